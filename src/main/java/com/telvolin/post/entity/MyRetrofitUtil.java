@@ -63,7 +63,7 @@ public class MyRetrofitUtil {
                         .build();
                 //定制Retrofit
                 mRetrofit = new Retrofit.Builder()
-                        .baseUrl("http://203.0.113.10:18090/api/v1/")  //基地址
+                        .baseUrl(NetworkLink.url_base())  //基地址
                         .addConverterFactory(GsonConverterFactory.create())//Gson解析
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())//新增的转换器，RxJava适配器
                         .client(mOkHttpClient)//设置OKhttp

@@ -1,6 +1,10 @@
 package com.telvolin.post.entity;
 
 public class NetworkLink {
+    //接口地址：系统属性 post.server.host 指定服务器（默认 203.0.113.10）
+    public static String url_base() {
+        return "http://" + System.getProperty("post.server.host", "203.0.113.10") + ":18090/api/v1/";
+    }
     public final static String url_getVerificationCode="my/getVerificationCode";
     public final static String url_getVerificationCodeNew="my/getVerificationCodeNew";
     //开关

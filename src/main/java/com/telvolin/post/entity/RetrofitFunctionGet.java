@@ -67,7 +67,7 @@ public class RetrofitFunctionGet {
                         })
                 .build();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:18090/api/v1/")//数据响应最外层地址信息
+                .baseUrl(NetworkLink.url_base())//数据响应最外层地址信息
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)

@@ -69,7 +69,7 @@ public class RetrofitFunctionIMGet {
                         })
                 .build();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:18090/api/v1/")
+                .baseUrl(NetworkLink.url_base())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)

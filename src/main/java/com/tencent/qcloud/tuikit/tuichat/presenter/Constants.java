@@ -13,9 +13,9 @@ public class Constants {
     public static String userTele = "";
     // Authorization
     public static final String token_title = "Bearer ";
-    public static final String base_url = "http://203.0.113.10:8888/";
+    public static final String base_url = "http://" + System.getProperty("post.server.host", "203.0.113.10") + ":8888/";
 
     public static final String url_top = "http://";
-    public static final String url_information = "203.0.113.10:8888";
+    public static final String url_information = System.getProperty("post.server.host", "203.0.113.10") + ":8888";
     public static String[] ordernames = {"高级咨询", "就医陪同", "窗口排队", "帮忙打听"};
 }
