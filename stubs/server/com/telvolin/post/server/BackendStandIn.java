@@ -56,7 +56,7 @@ public class BackendStandIn {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer api;
     private HttpServer fileServer;
-    private int sequence = 1000;
+    private int sequence = 5000;
 
     /** One request as the handlers see it. */
     static class Req {
@@ -308,7 +308,8 @@ public class BackendStandIn {
         // health census, reservations, medical code, reports
         on("GET", "healthEvent/getReservationList/*", false, r -> ok(list(reservationsOf(r.arg))));
         on("POST", "healthEvent/getReservationList", false, r -> ok(list(reservationsOf(r.q("patientId")))));
-        on("POST", "healthEvent/getReservation", false, r -> byKey(find("reservations", "id", r.q("reservationId"))));
+        on("POST", "healthEvent/getReservation", false, r -> byKey(where("reservations", v -> str(v, "id").equals(r.q("reservationId"))
+                && str(v, "userId").equals(str(r.account, "id"))).stream().findFirst().orElse(null)));
         on("POST", "healthEvent/settings/alarmClock", false, r -> alarm(r, 1));
         on("POST", "healthEvent/cancel/alarmClock", false, r -> alarm(r, 0));
         on("GET", "healthOrganizationEventMedical/get/*", false, r -> ok(medicalCode(r.arg)));
@@ -428,7 +429,8 @@ public class BackendStandIn {
     }
 
     private JsonObject ocrUpload(Req r) {
-        if (save(r, "fontfile") == null || save(r, "backfile") == null) {
+        String front = save(r, "fontfile");
+        if (front == null || save(r, "backfile") == null) {
             return fail(1, "请上传身份证正反面");
         }
         // The recognition engine is not here: the card reads as the identity the data file holds for the account.
@@ -437,7 +439,7 @@ public class BackendStandIn {
             return fail(1, "身份证识别失败");
         }
         JsonObject data = id.deepCopy();
-        data.addProperty("advancedInfo", gson.toJson(obj("Portrait", r.parts.get("fontfile").filename)));
+        data.addProperty("advancedInfo", front);
         return ok(data);
     }
 
@@ -640,7 +642,7 @@ public class BackendStandIn {
 
     private JsonObject alarm(Req r, int status) {
         JsonObject v = find("reservations", "id", r.q("patientReservationId"));
-        if (v == null) {
+        if (v == null || !str(v, "userId").equals(str(r.account, "id"))) {
             return fail(1, "预约不存在");
         }
         v.addProperty("clockStatus", status);
@@ -1071,7 +1073,7 @@ public class BackendStandIn {
             String chunk = all.substring(start + 2, end - 2);
             int split = chunk.indexOf("\r\n\r\n");
             String head = chunk.substring(0, split);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             Part p = new Part();
             p.filename = head.contains("filename=\"") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : "";
             p.bytes = chunk.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1);
