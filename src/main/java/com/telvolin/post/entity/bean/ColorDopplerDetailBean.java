@@ -137,26 +137,10 @@ public class ColorDopplerDetailBean {
             this.descriptionReportContents = descriptionReportContents;
         }
 
+        /**
+         * 各段只被计数
+         */
         public static class DescriptionReportContentsDTO {
-
-            private String title;
-            private String content;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
         }
     }
 }

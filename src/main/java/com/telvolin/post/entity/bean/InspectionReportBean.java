@@ -35,16 +35,9 @@ public class InspectionReportBean {
         this.data = data;
     }
 
+    /**
+     * 只用作列表的元素类型
+     */
     public static class DataDTO {
-
-        private String id;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
     }
 }

@@ -35,28 +35,10 @@ public class NewspaperDetails {
 
     public static class DataDTO {
 
-        private String id;
-        private String title;
         /**
          * html
          */
         private String content;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getContent() {
             return content;

@@ -46,7 +46,6 @@ public class BloodBean {
 
     public static class ResponseDTO {
 
-        private String warningSignNum;
         private String upValue;
         /**
          * 高压 / 低压
@@ -55,14 +54,6 @@ public class BloodBean {
         private String timeInterval;
         private List<DetailDTO> detail;
         private List<WarningdetailDTO> warningdetail;
-
-        public String getWarningSignNum() {
-            return warningSignNum;
-        }
-
-        public void setWarningSignNum(String warningSignNum) {
-            this.warningSignNum = warningSignNum;
-        }
 
         public String getUpValue() {
             return upValue;
@@ -106,17 +97,8 @@ public class BloodBean {
 
         public static class DetailDTO {
 
-            private String warningSign;
             private String dailyUploadDate;
             private String value;
-
-            public String getWarningSign() {
-                return warningSign;
-            }
-
-            public void setWarningSign(String warningSign) {
-                this.warningSign = warningSign;
-            }
 
             public String getDailyUploadDate() {
                 return dailyUploadDate;
@@ -139,7 +121,6 @@ public class BloodBean {
 
             private String downValue;
             private String upValue;
-            private String warningDate;
 
             public String getDownValue() {
                 return downValue;
@@ -155,14 +136,6 @@ public class BloodBean {
 
             public void setUpValue(String upValue) {
                 this.upValue = upValue;
-            }
-
-            public String getWarningDate() {
-                return warningDate;
-            }
-
-            public void setWarningDate(String warningDate) {
-                this.warningDate = warningDate;
             }
         }
     }
