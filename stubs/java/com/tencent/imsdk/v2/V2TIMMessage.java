@@ -247,6 +247,17 @@ public class V2TIMMessage implements Serializable {
         elemType = V2TIM_ELEM_TYPE_LOCATION;
     }
 
+    void copyElemFrom(V2TIMMessage other) {
+        textElem = other.textElem;
+        customElem = other.customElem;
+        imageElem = other.imageElem;
+        soundElem = other.soundElem;
+        videoElem = other.videoElem;
+        fileElem = other.fileElem;
+        locationElem = other.locationElem;
+        elemType = other.elemType;
+    }
+
     /** Stamps the message as sent by sender (with the sender's profile) to receiver or into groupID. */
     void stamp(V2TIMUserFullInfo senderInfo, String receiver, String groupID, long seq, long timestamp) {
         this.sender = senderInfo.getUserID();

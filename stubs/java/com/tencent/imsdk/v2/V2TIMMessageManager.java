@@ -75,6 +75,15 @@ public class V2TIMMessageManager {
         return message;
     }
 
+    /** A new message with the element of message, to send on to another chat. */
+    public V2TIMMessage createForwardMessage(V2TIMMessage message) {
+        V2TIMMessage copy = new V2TIMMessage();
+        if (message != null) {
+            copy.copyElemFrom(message);
+        }
+        return copy;
+    }
+
     /**
      * Sends message from the logged-in user to receiver (one-to-one) or into groupID. It lands in the
      * conversation at once; listeners are told when it reaches the logged-in user. Returns the message id.

@@ -1,0 +1,20 @@
+// Stand-in for the chat UI kit's TUIChatLog (com.tencent.qcloud.tuikit.tuichat.util): the chat module's log, on
+// Android's log.
+package com.tencent.qcloud.tuikit.tuichat.util;
+
+import android.util.Log;
+
+public class TUIChatLog {
+
+    public static void v(String tag, String msg) {
+        Log.v(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
