@@ -132,7 +132,7 @@ public class ArchivesCaseIIView {
      * Header of the inspection report: photo, name and age, visit time, department and doctor,
      * and the event's name.
      */
-    public View getTopPatientInformation2(String name, String age, String visitTime, String departmentName, String doctorName, String eventName, int id, String headimage) {
+    public View getTopPatientInformation2(String name, String age, String visitTime, String departmentName, String doctorName, String eventName, String id, String headimage) {
         View view = null;
         try {
             view = LayoutInflater.from(context).inflate(R.layout.view_toppatientinformation2, null);

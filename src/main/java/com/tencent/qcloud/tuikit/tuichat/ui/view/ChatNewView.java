@@ -140,13 +140,8 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
         this.forwardSelectActivityListener = listener;
     }
 
-    @Override
     public TitleBarLayout2 getTitleBar() {
         return titleBar;
-    }
-
-    @Override
-    public void setParentLayout(Object parent) {
     }
 
     @Override
