@@ -134,8 +134,8 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    //隐藏缓冲进度条
-    protected void DismissPg() {
+    //隐藏缓冲进度条 (public: StatusMonitoringActivity hides its fragment's dialog)
+    public void DismissPg() {
         try {
             if (null != myBufferDialog) {
                 myBufferDialog.dismiss();

@@ -41,6 +41,14 @@ public class SpUtils {
         return sp.getInt(key, defaultValue);
     }
 
+    public void putBoolean(String key, boolean value) {
+        editor.putBoolean(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
     /**
      * Returns null when the key is absent.
      */
