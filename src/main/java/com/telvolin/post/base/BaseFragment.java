@@ -44,10 +44,13 @@ public abstract class BaseFragment extends Fragment {
 
     public BufferDialog myBufferDialog;
 
+    //页面布局
+    protected View view;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = initView(inflater, container);
+        view = initView(inflater, container);
         try {
             // Both fonts must exist before ToastView is built, because it receives siyuanMEDIUM.
             siyuanMEDIUM = Typeface.createFromAsset(getContext().getAssets(), "siyuan_medium.ttf");
@@ -134,8 +137,8 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    //隐藏缓冲进度条
-    protected void DismissPg() {
+    //隐藏缓冲进度条 (public: StatusMonitoringActivity hides its fragment's dialog)
+    public void DismissPg() {
         try {
             if (null != myBufferDialog) {
                 myBufferDialog.dismiss();
