@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.telvolin.post.server.BackendStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,8 @@ import java.util.Deque;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher, prints each screen it reaches (activity,
  * visible texts) with a PNG screenshot, and walks the steps given in -Dsteps, separated by ';':
- * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT}, {@code back}, {@code wait:SECONDS}. Kept out of `mvn test`; see README.
+ * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT}, {@code back}, {@code wait:SECONDS}. The backend stand-in runs on this
+ * machine, and the app is pointed at it. Kept out of `mvn test`; see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,7 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
+        BackendStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== " + app.getPackageName() + ", application " + app.getClass().getName());
