@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -34,7 +35,8 @@ import java.util.Deque;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher, prints each screen it reaches (activity,
  * visible texts) with a PNG screenshot, and walks the steps given in -Dsteps, separated by ';':
- * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT}, {@code back}, {@code wait:SECONDS}. The backend stand-in runs on this
+ * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT} (TEXT {@code {sms:PHONE}} is the code last sent to PHONE), {@code back},
+ * {@code wait:SECONDS}. The backend stand-in runs on this
  * machine, and the app is pointed at it. Kept out of `mvn test`; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +52,13 @@ public class LaunchApp {
         BackendStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // the user allows what the app asks for
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         System.out.println("== " + app.getPackageName() + ", application " + app.getClass().getName());
         open(launch);
         settle(2);
+        print();
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -66,12 +72,16 @@ public class LaunchApp {
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v == null) throw new AssertionError("no view " + step.substring(4));
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = find(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no field " + kv[0]);
-                ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                String text = kv.length > 1 ? kv[1] : "";
+                // {sms:PHONE} stands for the code the backend stand-in last sent to that phone
+                if (text.startsWith("{sms:")) text = BackendStandIn.start().lastCode(text.substring(5, text.length() - 1));
+                ((EditText) v).setText(text);
             } else {
                 throw new AssertionError("unknown step " + step);
             }
@@ -135,11 +145,7 @@ public class LaunchApp {
                 // an id without a name
             }
         }
-        if (v instanceof TextView && idOrText.contentEquals(((TextView) v).getText())) {
-            View c = v;
-            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            return c.isClickable() ? c : v;
-        }
+        if (v instanceof TextView && idOrText.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), idOrText);
