@@ -32,7 +32,7 @@ public class UserLoginHandle {
             {"surname", "yxy_USER_SURNAME"},
             {"avatar", "yxy_USER_IMAGE_URL"},
             {"mobilePhone", "yxy_USER_Tele"},
-            {"mark", "yxy_USER_MARK"},
+            {"signature", "yxy_USER_MARK"},
             {"nation", "yxy_USER_nation"},
     };
     private static final String[][] USER_INT_FIELDS = {

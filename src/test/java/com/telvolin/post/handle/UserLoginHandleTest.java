@@ -65,7 +65,7 @@ public class UserLoginHandleTest {
         profile.put("code", 0);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("nickName", "老王");
-        data.put("mark", "高血压");
+        data.put("signature", "高血压");
         profile.put("data", data);
         userLoginHandle.saveLoginUserInfo(profile);
         assertEquals("老王", spUtils.getString("yxy_USER_NIKENAME", ""));
