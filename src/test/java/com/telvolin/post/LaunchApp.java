@@ -114,12 +114,11 @@ public class LaunchApp {
                 open(next);
                 print();
             }
-            while (!stack.isEmpty() && top().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    top().restart().resume();
-                    print();
-                }
+            boolean topClosed = !stack.isEmpty() && top().get().isFinishing();
+            stack.removeIf(c -> c.get().isFinishing() && c.pause().stop().destroy() != null);
+            if (topClosed && !stack.isEmpty()) {
+                top().restart().resume();
+                print();
             }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         if (stack.isEmpty()) System.out.println("== the app has closed");
