@@ -71,8 +71,7 @@ public class RetrofitFunctionPost {
                 })
                 .build();
         mRetrofit = new Retrofit.Builder()
-                // The server is set by the Java property post.server.host (default 203.0.113.10).
-                .baseUrl("http://" + System.getProperty("post.server.host", "203.0.113.10") + ":18090/api/v1/")//数据响应最外层地址信息
+                .baseUrl(NetworkLink.url_base())//数据响应最外层地址信息
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)
