@@ -25,6 +25,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.telvolin.post.R;
 import com.telvolin.post.base.BaseActivity;
 import com.telvolin.post.handle.ImageRecognitionHandle;
+import com.telvolin.post.util.CameraHelper;
 import com.telvolin.post.util.MLog;
 
 import java.util.Collections;
@@ -178,7 +179,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             }
             camera = Camera.open(cameraId);
             Camera.Parameters parameters = camera.getParameters();
-            Camera.Size size = bestPreviewSize(parameters.getSupportedPreviewSizes());
+            Camera.Size size = CameraHelper.bestPreviewSize(parameters.getSupportedPreviewSizes());
             if (size != null) {
                 parameters.setPreviewSize(size.width, size.height);
             }
@@ -198,19 +199,6 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             closeCamera();
             tv_capture_tip.setText(R.string.screens_no_camera);
         }
-    }
-
-    //largest preview size up to 1920 wide
-    private static Camera.Size bestPreviewSize(List<Camera.Size> sizes) {
-        Camera.Size best = null;
-        if (sizes != null) {
-            for (Camera.Size s : sizes) {
-                if (s.width <= 1920 && (best == null || s.width * s.height > best.width * best.height)) {
-                    best = s;
-                }
-            }
-        }
-        return best;
     }
 
     private void closeCamera() {

@@ -23,10 +23,10 @@ import butterknife.OnClick;
 import com.telvolin.post.R;
 import com.telvolin.post.base.BaseActivity;
 import com.telvolin.post.handle.MyCountZL;
+import com.telvolin.post.util.CameraHelper;
 import com.telvolin.post.util.MLog;
 import com.telvolin.post.view.AutoFitTextureView;
 
-import java.util.List;
 
 /**
  * 中医检测: a camera preview (front or back, switchable) in which the user frames the tongue and
@@ -270,7 +270,7 @@ public class LocationDetectionActivity extends BaseActivity {
             }
             camera = Camera.open(cameraId);
             Camera.Parameters parameters = camera.getParameters();
-            Camera.Size size = bestPreviewSize(parameters.getSupportedPreviewSizes());
+            Camera.Size size = CameraHelper.bestPreviewSize(parameters.getSupportedPreviewSizes());
             if (size != null) {
                 parameters.setPreviewSize(size.width, size.height);
                 // Portrait: the sensor's width is the view's height.
@@ -285,19 +285,6 @@ public class LocationDetectionActivity extends BaseActivity {
             closeCamera();
             tv_textureView_sm.setText(R.string.screens_no_camera);
         }
-    }
-
-    //largest preview size up to 1920 wide
-    private static Camera.Size bestPreviewSize(List<Camera.Size> sizes) {
-        Camera.Size best = null;
-        if (sizes != null) {
-            for (Camera.Size s : sizes) {
-                if (s.width <= 1920 && (best == null || s.width * s.height > best.width * best.height)) {
-                    best = s;
-                }
-            }
-        }
-        return best;
     }
 
     private void closeCamera() {

@@ -274,4 +274,17 @@ public class CameraHelper {
             MLog.i(This_Activity_RUN + "--closeCamera--error:" + e.toString());
         }
     }
+
+    //largest preview size up to 1920 wide (android.hardware.Camera, for the screens that decode frames)
+    public static android.hardware.Camera.Size bestPreviewSize(java.util.List<android.hardware.Camera.Size> sizes) {
+        android.hardware.Camera.Size best = null;
+        if (sizes != null) {
+            for (android.hardware.Camera.Size s : sizes) {
+                if (s.width <= 1920 && (best == null || s.width * s.height > best.width * best.height)) {
+                    best = s;
+                }
+            }
+        }
+        return best;
+    }
 }
