@@ -32,14 +32,14 @@ import java.util.function.Predicate;
 /**
  * Stand-in for the app's backend, which cannot be had here: the REST API the app calls at
  * http://&lt;post.server.host&gt;:18090/api/v1/ and the file server at http://&lt;post.server.host&gt;:8888/.
- * It runs in-process on the JDK's own HTTP server, bound to 127.0.0.1, keeps its state in memory
+ * It runs in-process on the JDK's own HTTP server, bound to post.server.host (default 127.0.0.1), keeps its state in memory
  * and seeds it from backend-seed.json beside this file. Every endpoint the app calls answers in
  * the JSON shape the app's beans read: {code, msg, data} (code 0 success, 200 on the phone-change
  * and ID-check calls that test for 200, 401 for an unknown token), or {response} for the
- * vital-sign service. Started by {@link #start()}, which also sets post.server.host to 127.0.0.1.
+ * vital-sign service. Started by {@link #start()}, which also sets post.server.host to that address.
  */
 public class BackendStandIn {
-    public static final String HOST = "127.0.0.1";
+    public static final String HOST = System.getProperty("post.server.host", "127.0.0.1");
     public static final int API_PORT = 18090;
     public static final int FILE_PORT = 8888;
     /** Code the stand-in answers for an unknown or missing token. */
