@@ -69,15 +69,15 @@ public class IDSelectionActivity extends BaseActivity {
 					break;
 				case R.id.takeGallery:
 					Intent intent1 = new Intent();
-					// imagetype 0 means gallery, 1 means camera.
-					intent1.putExtra("imagetype", 0);
+					// imagetype 0 means camera, 1 means gallery, as the callers read it.
+					intent1.putExtra("imagetype", 1);
 					intent1.putExtra("page_type", page_type);
 					setResult(This_IDSelect_return, intent1);
 					finish();
 					break;
 				case R.id.takePic:
 					Intent intent = new Intent();
-					intent.putExtra("imagetype", 1);
+					intent.putExtra("imagetype", 0);
 					intent.putExtra("page_type", page_type);
 					setResult(This_IDSelect_return, intent);
 					finish();
