@@ -5,17 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.SurfaceView;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.telvolin.post.host.HostCamera;
 import com.telvolin.post.server.BackendStandIn;
+import com.tencent.imsdk.v2.OtherUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,65 +36,155 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.security.Permission;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * The start: runs the app under Robolectric from the manifest's launcher, prints each screen it reaches (activity,
- * visible texts) with a PNG screenshot, and walks the steps given in -Dsteps, separated by ';':
- * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT} (TEXT {@code {sms:PHONE}} is the code last sent to PHONE), {@code back},
- * {@code wait:SECONDS}. The backend stand-in runs on this
- * machine, and the app is pointed at it. Kept out of `mvn test`; see README.
+ * visible texts, an open dialog's or pop-up window's texts) with a PNG screenshot, and walks the steps given in
+ * -Dsteps, separated by ';': {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT} (TEXT {@code {sms:PHONE}} is the code last
+ * sent to PHONE), {@code back}, {@code wait:SECONDS}, {@code open:CLASS?KEY=VALUE&KEY=int:N} (starts an activity of
+ * the manifest), {@code pick:FILE} (the other app answers the app's last request outside itself with FILE),
+ * {@code camera:FILE} (the camera sees FILE), {@code im:FROM_USER=TEXT} (another IM user sends the logged-in user
+ * TEXT) and {@code server:METHOD=ARG,ARG} (calls the backend stand-in's METHOD). It plays the phone around the app:
+ * results go back to the screen that asked for them, the top screen has window focus, its surfaces are created,
+ * external storage is mounted and there is a back camera. The backend stand-in runs on this machine, and the app is
+ * pointed at it. Kept out of `mvn test`; see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {HostCamera.OldCamera.class, HostCamera.Session.class, HostCamera.Reader.class})
 public class LaunchApp {
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** A screen on the stack, with the screen that started it for a result (requestCode >= 0). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> c;
+        final Activity caller;
+        final Intent request;
+        final int requestCode;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> c, Activity caller, Intent request, int requestCode) {
+            this.c = c;
+            this.caller = caller;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
     private final File shots = new File(System.getProperty("screenshots", "target/screens"));
+    private final Set<View> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
+    /** The app's last request to another app (gallery, crop, camera), not yet answered. */
+    private Screen outside;
+    /** The dialog and pop-up window last printed, to print again when another one shows. */
+    private View shownDialog;
+    private View shownPopup;
     private int shot;
+
+    /** What System.exit throws in the app here: its process ends, and with it the walk. */
+    private static final class Exit extends Error {
+        Exit(int status) {
+            super("System.exit(" + status + ")");
+        }
+    }
+
+    private volatile boolean exited;
 
     @Test
     public void start() throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exited = true;
+                throw new Exit(status);
+            }
+        });
+        try {
+            walk();
+        } catch (Exit e) {
+            print();
+            for (IntentForResult r; !stack.isEmpty() && (r = shadowOf(top().get()).getNextStartedActivityForResult()) != null; ) {
+                System.out.println("(started before: " + r.intent + ")");
+            }
+            System.out.println("== the app has closed: " + e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    private void walk() throws Exception {
         BackendStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         // the user allows what the app asks for
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        HostCamera.install(app);
         System.out.println("== " + app.getPackageName() + ", application " + app.getClass().getName());
-        open(launch);
-        settle(2);
+        open(launch, null, -1);
         print();
+        settle(2);
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
-            if (step.isEmpty()) continue;
+            if (step.isEmpty() || stack.isEmpty()) continue;
             System.out.println("-- step " + step);
+            String arg = step.substring(step.indexOf(':') + 1);
+            String[] kv = arg.split("=", 2);
             if (step.equals("back")) {
                 top().get().onBackPressed();
             } else if (step.startsWith("wait:")) {
-                settle(Double.parseDouble(step.substring(5)));
+                settle(Double.parseDouble(arg));
                 continue;
             } else if (step.startsWith("tap:")) {
-                View v = find(step.substring(4));
-                if (v == null) throw new AssertionError("no view " + step.substring(4));
+                View v = find(arg);
+                if (v == null) throw new AssertionError("no view " + arg);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
             } else if (step.startsWith("type:")) {
-                String[] kv = step.substring(5).split("=", 2);
                 View v = find(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no field " + kv[0]);
                 String text = kv.length > 1 ? kv[1] : "";
                 // {sms:PHONE} stands for the code the backend stand-in last sent to that phone
                 if (text.startsWith("{sms:")) text = BackendStandIn.start().lastCode(text.substring(5, text.length() - 1));
                 ((EditText) v).setText(text);
+            } else if (step.startsWith("open:")) {
+                open(launchable(arg), null, -1);
+                print();
+            } else if (step.startsWith("pick:")) {
+                answer(new File(arg));
+            } else if (step.startsWith("camera:")) {
+                HostCamera.show(BitmapFactory.decodeFile(arg));
+            } else if (step.startsWith("im:")) {
+                OtherUser.send(kv[0], kv[1]);
+            } else if (step.startsWith("server:")) {
+                call(BackendStandIn.start(), kv[0], kv.length > 1 ? kv[1].split(",") : new String[0]);
             } else {
                 throw new AssertionError("unknown step " + step);
             }
@@ -91,12 +194,91 @@ public class LaunchApp {
     }
 
     private ActivityController<? extends Activity> top() {
-        return stack.peek();
+        return stack.peek().c;
     }
 
-    private void open(Intent intent) throws Exception {
+    /** Starts the activity the intent names, over the current top, as the system does. */
+    private void open(Intent intent, Activity caller, int requestCode) throws Exception {
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(c, intent).setup());
+        Screen below = stack.peek();
+        if (below != null && below.resumed) {
+            below.c.windowFocusChanged(false).pause().stop();
+            below.resumed = false;
+        }
+        stack.push(new Screen(Robolectric.buildActivity(c, intent).setup(), caller, intent, requestCode));
+        top().windowFocusChanged(true);
+        surfaces(top().get().getWindow().getDecorView());
+    }
+
+    /** open:CLASS?KEY=VALUE&KEY=int:N, CLASS either whole or under com.telvolin.post.activity. */
+    private Intent launchable(String spec) {
+        String[] parts = spec.split("\\?", 2);
+        String name = parts[0].contains(".") ? parts[0] : "com.telvolin.post.activity." + parts[0];
+        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        for (String e : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+            String[] kv = e.split("=", 2);
+            if (kv[1].startsWith("int:")) intent.putExtra(kv[0], Integer.parseInt(kv[1].substring(4)));
+            else intent.putExtra(kv[0], kv[1]);
+        }
+        return intent;
+    }
+
+    /** The phone's compositor: a shown SurfaceView's surface is created, a TextureView gets its SurfaceTexture. */
+    private void surfaces(View v) {
+        if (v instanceof SurfaceView && surfaced.add(v)) {
+            SurfaceView s = (SurfaceView) v;
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) shadowOf(s)).getFakeSurfaceHolder();
+            new ArrayList<>(holder.getCallbacks()).forEach(cb -> cb.surfaceCreated(holder));
+        } else if (v instanceof TextureView && !((TextureView) v).isAvailable()) {
+            TextureView t = (TextureView) v;
+            SurfaceTexture texture = new SurfaceTexture(false);
+            t.setSurfaceTexture(texture);
+            if (t.getSurfaceTextureListener() != null) {
+                t.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, t.getWidth(), t.getHeight());
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /**
+     * The other app answers the last request sent outside the app (gallery pick, crop, system camera) with file: it
+     * writes the picture where the request's output points, or puts it into the gallery, and hands back its Uri.
+     */
+    private void answer(File file) throws Exception {
+        if (outside == null) throw new AssertionError("no request to another app");
+        Screen r = outside;
+        outside = null;
+        Uri out = r.request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out == null) {
+            File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                    file.getName());
+            gallery.getParentFile().mkdirs();
+            Files.copy(file.toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            out = Uri.fromFile(gallery);
+        } else {
+            if ("file".equals(out.getScheme())) new File(out.getPath()).getParentFile().mkdirs();
+            try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+                Files.copy(file.toPath(), o);
+            }
+        }
+        shadowOf(r.caller).receiveResult(r.request, Activity.RESULT_OK, new Intent().setData(out));
+    }
+
+    /** Calls the backend stand-in's method of that name with the arguments, as text or numbers. */
+    private static void call(Object target, String name, String[] args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().equals(name) || m.getParameterCount() != args.length) continue;
+            Object[] values = new Object[args.length];
+            for (int i = 0; i < args.length; i++) {
+                Class<?> t = m.getParameterTypes()[i];
+                values[i] = t == int.class ? Integer.valueOf(args[i]) : t == long.class ? Long.valueOf(args[i])
+                        : t == boolean.class ? Boolean.valueOf(args[i]) : args[i];
+            }
+            System.out.println("   -> " + m.invoke(target, values));
+            return;
+        }
+        throw new AssertionError("no method " + name + " with " + args.length + " arguments");
     }
 
     /** Lets the app run for the given seconds (real time for its threads, clock time for its looper). */
@@ -105,34 +287,81 @@ public class LaunchApp {
         do {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) {
-                    System.out.println("(outside the app: " + next + ")");
+            // what the app started since, oldest first, asked by the screen on top
+            Activity caller = top().get();
+            List<IntentForResult> started = new ArrayList<>();
+            for (IntentForResult r; (r = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, r);
+            }
+            for (IntentForResult r : started) {
+                if (r.intent.getComponent() == null
+                        && r.intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) == null) {
+                    System.out.println("(outside the app: " + r.intent + ")");
+                    if (r.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                        outside = new Screen(null, caller, r.intent, r.requestCode);
+                    }
                     continue;
                 }
-                open(next);
+                if (r.intent.getComponent() == null) {
+                    r.intent.setComponent(r.intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+                }
+                open(r.intent, caller, r.requestCode);
                 print();
             }
-            boolean topClosed = !stack.isEmpty() && top().get().isFinishing();
-            stack.removeIf(c -> c.get().isFinishing() && c.pause().stop().destroy() != null);
+            boolean topClosed = top().get().isFinishing();
+            List<Screen> closed = new ArrayList<>();
+            for (Screen s : stack) {
+                if (s.c.get().isFinishing()) closed.add(s);
+            }
+            stack.removeAll(closed);
+            for (Screen s : closed) {
+                if (s.resumed) s.c.pause().stop();
+                s.c.destroy();
+            }
+            if (topClosed && !stack.isEmpty()) top().restart();
+            // a closed screen's result goes to the screen that asked for it, before that one resumes
+            for (Screen s : closed) {
+                if (s.requestCode >= 0 && s.caller != null && !s.caller.isDestroyed()) {
+                    shadowOf(s.caller).receiveResult(s.request, shadowOf(s.c.get()).getResultCode(),
+                            shadowOf(s.c.get()).getResultIntent());
+                }
+            }
             if (topClosed && !stack.isEmpty()) {
-                top().restart().resume();
+                stack.peek().resumed = true;
+                top().resume().windowFocusChanged(true);
+                surfaces(top().get().getWindow().getDecorView());
                 print();
             }
+            if (exited) throw new Exit(0); // called on another thread
+            if (!stack.isEmpty() && (dialogRoot() != shownDialog || popupRoot() != shownPopup)) print();
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }
 
+    /** The latest dialog, while it shows over the top screen. */
     private View dialogRoot() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+        return d != null && d.isShowing() && d.getWindow() != null && onTop(d.getContext()) ? d.getWindow().getDecorView() : null;
     }
 
+    /** The latest pop-up window, while it shows over the top screen. */
+    private View popupRoot() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && onTop(p.getContentView().getContext()) ? p.getContentView().getRootView() : null;
+    }
+
+    private boolean onTop(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return !stack.isEmpty() && (c == top().get() || !(c instanceof Activity));
+    }
+
+    /** A view by id or text: in a showing pop-up window first, then in a dialog, then on the screen. */
     private View find(String idOrText) {
-        View dialog = dialogRoot();
-        View v = dialog == null ? null : find(dialog, idOrText);
-        return v != null || stack.isEmpty() ? v : find(top().get().getWindow().getDecorView(), idOrText);
+        for (View root : new View[] {popupRoot(), dialogRoot(), stack.isEmpty() ? null : top().get().getWindow().getDecorView()}) {
+            View v = root == null ? null : find(root, idOrText);
+            if (v != null) return v;
+        }
+        return null;
     }
 
     private View find(View v, String idOrText) {
@@ -159,13 +388,19 @@ public class LaunchApp {
         Activity a = top().get();
         System.out.println("== screen " + a.getClass().getName());
         texts(a.getWindow().getDecorView(), "   ");
-        View dialog = dialogRoot();
+        View dialog = shownDialog = dialogRoot();
         if (dialog != null) {
             System.out.println("   [dialog]");
             texts(dialog, "     ");
         }
+        View popup = shownPopup = popupRoot();
+        if (popup != null) {
+            System.out.println("   [pop-up]");
+            texts(popup, "     ");
+        }
         screenshot(a.getWindow().getDecorView(), a.getClass().getSimpleName());
         if (dialog != null) screenshot(dialog, a.getClass().getSimpleName() + "-dialog");
+        if (popup != null) screenshot(popup, a.getClass().getSimpleName() + "-popup");
     }
 
     private void texts(View v, String indent) {

@@ -119,15 +119,20 @@ public class V2TIMMessageManager {
         }
         // reaches the logged-in user (a message to oneself) or the group they write in
         if (user.equals(receiver) || hasGroup) {
-            List<V2TIMAdvancedMsgListener> copy;
-            synchronized (listeners) {
-                copy = new ArrayList<>(listeners);
-            }
-            for (V2TIMAdvancedMsgListener listener : copy) {
-                listener.onRecvNewMessage(message);
-            }
+            received(message);
         }
         return message.getMsgID();
+    }
+
+    /** Tells the listeners that message reached the logged-in user. */
+    void received(V2TIMMessage message) {
+        List<V2TIMAdvancedMsgListener> copy;
+        synchronized (listeners) {
+            copy = new ArrayList<>(listeners);
+        }
+        for (V2TIMAdvancedMsgListener listener : copy) {
+            listener.onRecvNewMessage(message);
+        }
     }
 
     /** Up to count messages with userID older than lastMsg (all when null), newest first. */
