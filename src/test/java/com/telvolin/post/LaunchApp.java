@@ -207,7 +207,6 @@ public class LaunchApp {
         }
         stack.push(new Screen(Robolectric.buildActivity(c, intent).setup(), caller, intent, requestCode));
         top().windowFocusChanged(true);
-        surfaces(top().get().getWindow().getDecorView());
     }
 
     /** open:CLASS?KEY=VALUE&KEY=int:N, CLASS either whole or under com.telvolin.post.activity. */
@@ -287,6 +286,7 @@ public class LaunchApp {
         do {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            surfaces(top().get().getWindow().getDecorView());
             // what the app started since, oldest first, asked by the screen on top
             Activity caller = top().get();
             List<IntentForResult> started = new ArrayList<>();
@@ -329,7 +329,6 @@ public class LaunchApp {
             if (topClosed && !stack.isEmpty()) {
                 stack.peek().resumed = true;
                 top().resume().windowFocusChanged(true);
-                surfaces(top().get().getWindow().getDecorView());
                 print();
             }
             if (exited) throw new Exit(0); // called on another thread
