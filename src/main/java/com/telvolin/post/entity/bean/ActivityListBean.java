@@ -37,7 +37,7 @@ public class ActivityListBean {
 
     public static class DataDTO {
 
-        private int id;
+        private String id;
         private String eventId;
         private String patientName;
         private String organizationName;
@@ -55,11 +55,11 @@ public class ActivityListBean {
          */
         private String reservationDate;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 

@@ -5,7 +5,7 @@ package com.telvolin.post.handle.bean;
  */
 public class AcchivescaseIIBean {
 
-    private int reservationId;
+    private String reservationId;
     private String eventId;
     private String names;
     private String jigou;
@@ -30,11 +30,11 @@ public class AcchivescaseIIBean {
     private int yue;
     private int ri;
 
-    public int getReservationId() {
+    public String getReservationId() {
         return reservationId;
     }
 
-    public void setReservationId(int reservationId) {
+    public void setReservationId(String reservationId) {
         this.reservationId = reservationId;
     }
 
