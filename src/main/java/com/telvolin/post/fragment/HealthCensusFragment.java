@@ -183,20 +183,21 @@ public class HealthCensusFragment extends BaseFragment {
 
     public void tanchuNL2(int count, String YYid) {
         AcchivescaseIIBean acchivescaseIIBean = aiilist.get(count);
-        // The local isNZ flag is flipped before the request is sent, and nothing here sets it back
-        // if the request fails. A value other than 0 or 1 does nothing.
+        // An alarm that is on (isNZ 1) is cancelled, one that is off (0) is set. The local isNZ flag
+        // is flipped before the request is sent, and nothing here sets it back if the request
+        // fails. A value other than 0 or 1 does nothing.
         if (acchivescaseIIBean.getIsNZ() == 1) {
             acchivescaseIIBean.setIsNZ(0);
             Map<String, String> maps1 = new HashMap<>();
             maps1.put("patientId", spUtils.getString("yxy_USERID", ""));
             maps1.put("patientReservationId", YYid);
-            clockPresenter.getHandleData(maps1);
+            clockPresenter.getCancelData(maps1);
         } else if (acchivescaseIIBean.getIsNZ() == 0) {
             acchivescaseIIBean.setIsNZ(1);
             Map<String, String> maps1 = new HashMap<>();
             maps1.put("patientId", spUtils.getString("yxy_USERID", ""));
             maps1.put("patientReservationId", YYid);
-            clockPresenter.getCancelData(maps1);
+            clockPresenter.getHandleData(maps1);
         }
     }
 
