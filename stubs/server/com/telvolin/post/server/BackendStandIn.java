@@ -123,6 +123,11 @@ public class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 db.put(e.getKey(), e.getValue().getAsJsonArray());
             }
+            // A video the seed names by its file is a small generated file on the file server.
+            for (JsonObject a : where("articles", a -> str(a, "videoUrl").startsWith("video/"))) {
+                files.put(str(a, "videoUrl"), ("video " + str(a, "title")).getBytes(StandardCharsets.UTF_8));
+                a.addProperty("videoUrl", fileUrl(str(a, "videoUrl")));
+            }
         } catch (Exception e) {
             throw new IllegalStateException("BackendStandIn--reset--error:" + e, e);
         }
@@ -291,7 +296,7 @@ public class BackendStandIn {
         on("POST", "patient-app-my/article/page", false, r -> {
             String type = r.q("type");
             List<JsonObject> rows = where("articles", a -> type.isEmpty() || type.equals(str(a, "type")));
-            JsonObject p = page(rows, r.json);
+            JsonObject p = page(rows, r.json).deepCopy();
             for (JsonElement e : p.getAsJsonArray("records")) {
                 e.getAsJsonObject().remove("content");
             }
