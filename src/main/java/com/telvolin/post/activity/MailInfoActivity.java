@@ -425,13 +425,13 @@ public class MailInfoActivity extends BaseActivity {
                 case R.id.ys_baizu_ll:
                     Intent intenta = new Intent(context, TextActivity.class);
                     Bundle ba = new Bundle();
-                    // Page type 2 with userid edits this user's label. Page type 0 in baizu_ll
-                    // edits the signature.
+                    // Page type 2 with doctorid (this contact's userid) edits this contact's
+                    // label. Page type 0 in baizu_ll edits the signature.
                     ba.putInt("page_type", 2);
                     ba.putString("titleText", "标签和备注");
                     ba.putString("oltText", spUtils.getString("yxy_USER_Label", ""));
                     ba.putString("explainText", "请输入标签");
-                    ba.putString("userid", userid);
+                    ba.putString("doctorid", userid);
                     intenta.putExtras(ba);
                     startActivityForResult(intenta, page_text_mark);
                     break;
