@@ -198,6 +198,8 @@ public class InfoFragment extends BaseFragment {
             setTUFragment();
             obtainCasesHandle.getCas();
             getHD();
+            redDotInitPredenter.getExsitsNew(userid);
+            redDotInitPredenter.getHealthEvent(userid);
         }catch (Exception e){
             MLog.i("InfoFragment--d3jd--error:" + e.toString());
         }
