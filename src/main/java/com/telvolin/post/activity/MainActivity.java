@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         if (!TextUtils.isEmpty(keyValue)) {
             //推送的初始化
             if (zztsZH != null) {
-                zztsZH.zczh(userid);
+                zztsZH.zczh(keyValue);
             }
         }
     }
