@@ -11,12 +11,16 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.telvolin.post.activity.Login2Activity;
 import com.telvolin.post.server.BackendStandIn;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -68,6 +72,40 @@ public final class AppHost {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Logs in on the login screen with the code the stand-in sent, as a user would; returns the intent of the main screen. */
+    public static Intent logIn(BackendStandIn server, String phone) throws Exception {
+        try (ActivityController<Login2Activity> login = Robolectric.buildActivity(Login2Activity.class).setup()) {
+            View a = login.get().getWindow().getDecorView();
+            ((EditText) a.findViewById(R.id.et_activity_login_phone_number)).setText(phone);
+            click(a.findViewById(R.id.ll_activity_login_phone_yzm));
+            until("the SMS code", () -> server.lastCode(phone) != null);
+            ((EditText) a.findViewById(R.id.et_activity_login_phone_yzm)).setText(server.lastCode(phone));
+            click(a.findViewById(R.id.linearlayout22));
+            click(a.findViewById(R.id.bt_activity_login_to_login));
+            Intent[] next = new Intent[1];
+            until("the main screen", () -> (next[0] = nextStarted()) != null);
+            return next[0];
+        }
+    }
+
+    /** Taps the first shown text equal to this one, or its nearest clickable parent, as a user's finger would. */
+    public static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) fail("no text " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** The text of the last toast the app showed (its toasts carry their own views), or null. */
