@@ -29,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 /** Jobs 3.3, 5.3, 5.5 and 14.3 on the main screen: the message tab's dots, the push account, articles and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsJobsTest {
@@ -54,7 +57,11 @@ public class MainTabsJobsTest {
         try (ActivityController<MainActivity> main = main("13800138000")) {
             until("the health-event badge", () -> main.get().findViewById(R.id.ll_init_center4).findViewById(R.id.imageView50).isShown());
             assertTrue(main.get().findViewById(R.id.iv_title_view_hongdian2).isShown());
-            assertTrue(ShadowLog.getLogsForTag("yxy").stream().anyMatch(l -> l.msg.contains("--account:U1001--")));
+            // the push registration names the account it binds; each one is this patient's
+            List<String> bound = ShadowLog.getLogsForTag("yxy").stream().map(l -> l.msg)
+                    .filter(m -> m.contains("zczh--注册成功")).collect(Collectors.toList());
+            assertFalse(bound.isEmpty());
+            assertTrue(bound.toString(), bound.stream().allMatch(m -> m.contains("--account:U1001--")));
         }
         InfoFragment.fragment = null;
         try (ActivityController<MainActivity> main = main("13900139000")) {
