@@ -69,6 +69,7 @@ public class MaintenancePlanFFView {
             // getDoctors() must be non-null. If it is null, the exception ends setup here and the
             // alarm and click listeners below are never attached.
             if(null != rdtos) {
+                textView164.setText(rdtos.getSymptomRemind_Title());
                 GlideUtil.intoCircle2(context,rdtos.getDoctors().getDoctor_HeadIcon(),imageView66,8);
 
                 imageView66.setOnClickListener(new View.OnClickListener() {
