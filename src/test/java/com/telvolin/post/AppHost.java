@@ -11,12 +11,16 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.telvolin.post.activity.Login2Activity;
 import com.telvolin.post.server.BackendStandIn;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,6 +40,20 @@ public final class AppHost {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         return server;
+    }
+
+    /** Logs the phone in on the login screen with the code the stand-in sent, as a user would. */
+    public static void logIn(BackendStandIn server, String phone) throws Exception {
+        try (ActivityController<Login2Activity> c = Robolectric.buildActivity(Login2Activity.class).setup()) {
+            Login2Activity login = c.get();
+            ((EditText) login.findViewById(R.id.et_activity_login_phone_number)).setText(phone);
+            click(login.findViewById(R.id.ll_activity_login_phone_yzm));
+            until("the SMS code", () -> server.lastCode(phone) != null);
+            ((EditText) login.findViewById(R.id.et_activity_login_phone_yzm)).setText(server.lastCode(phone));
+            click(login.findViewById(R.id.linearlayout22));
+            click(login.findViewById(R.id.bt_activity_login_to_login));
+            until("the login", () -> !prefs().getString("yxy_USER_TOKEN", "").isEmpty());
+        }
     }
 
     /** The app's own preferences file. */
