@@ -42,20 +42,6 @@ public final class AppHost {
         return server;
     }
 
-    /** Logs the phone in on the login screen with the code the stand-in sent, as a user would. */
-    public static void logIn(BackendStandIn server, String phone) throws Exception {
-        try (ActivityController<Login2Activity> c = Robolectric.buildActivity(Login2Activity.class).setup()) {
-            Login2Activity login = c.get();
-            ((EditText) login.findViewById(R.id.et_activity_login_phone_number)).setText(phone);
-            click(login.findViewById(R.id.ll_activity_login_phone_yzm));
-            until("the SMS code", () -> server.lastCode(phone) != null);
-            ((EditText) login.findViewById(R.id.et_activity_login_phone_yzm)).setText(server.lastCode(phone));
-            click(login.findViewById(R.id.linearlayout22));
-            click(login.findViewById(R.id.bt_activity_login_to_login));
-            until("the login", () -> !prefs().getString("yxy_USER_TOKEN", "").isEmpty());
-        }
-    }
-
     /** The app's own preferences file. */
     public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("yxy_handle_system", Context.MODE_PRIVATE);
