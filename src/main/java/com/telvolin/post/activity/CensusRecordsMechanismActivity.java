@@ -98,7 +98,6 @@ public class CensusRecordsMechanismActivity extends BaseActivity implements iScr
 
     private void getDataS() {
         if (number >= 0) {
-            ll_medicalcode_list.removeAllViews();
             // Reads the DataDTO that CensusRecordsActivity.getData stored, so number must be a
             // valid index into its model list.
             mbdto = MyApplication.getInstance().codeddto.getModelBeanList().get(number);
@@ -119,6 +118,9 @@ public class CensusRecordsMechanismActivity extends BaseActivity implements iScr
 
     private void getViewList() {
         if (pagenumber >= 0) {
+            // Each organization's rows replace the last one's, so row j is the one its report
+            // reply replaces.
+            ll_medicalcode_list.removeAllViews();
             // The row position j is also sent with the report request, so the reply can replace
             // this same row.
             for (int j = 0; j < mbdto.getOrganizationsList().get(pagenumber).getEventsList().size(); j++) {
