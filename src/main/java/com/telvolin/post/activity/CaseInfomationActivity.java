@@ -120,6 +120,8 @@ public class CaseInfomationActivity extends BaseActivity {
             caseInfomationDischargeFragment = CaseInfomationDischargeFragment.newInstance();
             caseInfomationHospitalizationFragment = CaseInfomationHospitalizationFragment.newInstance();
             supplementaryExaminationFragment = SupplementaryExaminationFragment.newInstance();
+            setDefaultFragmentLeft();
+            setDefaultFragmentRight();
             getDate();
             getSupplementaryExamination();
         } catch (Exception ee) {
