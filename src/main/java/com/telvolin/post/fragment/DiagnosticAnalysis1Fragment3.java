@@ -148,6 +148,11 @@ public class DiagnosticAnalysis1Fragment3 extends BaseFragment {
             ccb3.setIsNew(0);
             ccb3.setName(clickName[3]);
             ccb3.setTopQI(0);
+
+            ll_diagnosticanalysis1fragment3_list.addView(caseClickView.getView(ccb0));
+            ll_diagnosticanalysis1fragment3_list.addView(caseClickView.getView(ccb1));
+            ll_diagnosticanalysis1fragment3_list.addView(caseClickView.getView(ccb2));
+            ll_diagnosticanalysis1fragment3_list.addView(caseClickView.getView(ccb3));
         }
     }
 
