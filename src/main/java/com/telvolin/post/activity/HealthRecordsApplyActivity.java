@@ -87,6 +87,7 @@ public class HealthRecordsApplyActivity extends BaseActivity {
         maps.put("doctorID", doctorID);
         maps.put("diseaseID", diseaseID);
         maps.put("caseModelID", caseModelID);
+        getValue();
     }
 
     public void getValue() {
