@@ -315,6 +315,7 @@ public class MyInformationActicity extends BaseActivity {
         try {
             Map<String, String> map = new HashMap<>();
             map.put("IMid", "");
+            getMyInfo();
         } catch (Exception e) {
             MLog.i(Blank_Activity_RUN + "--selectUserInfo--error:" + e.toString());
         }
