@@ -38,7 +38,7 @@ public class HealthEventsJobsTest {
         // a fresh process: the screens' fragments are singletons
         HealthCensusFragment.fragment = null;
         InspectionReportFragment.fragment = null;
-        AppHost.logIn(AppHost.start(), "13800138000");
+        AppHost.login(AppHost.start(), "13800138000");
         Intent intent = new Intent().putExtra("code", "");
         events = Robolectric.buildActivity(HealthEventsActivity.class, intent).setup();
         rows = events.get().findViewById(R.id.ll_acchivescase_view_zd);
