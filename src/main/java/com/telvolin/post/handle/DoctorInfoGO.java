@@ -3,10 +3,12 @@ package com.telvolin.post.handle;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.qcloud.tuikit.tuichat.util.iDoctorInfoGO;
 import com.telvolin.post.entity.presenter.NewMailListPresenter;
 import com.telvolin.post.util.MLog;
 
+@Route(path = "/app/iDoctorInfoGO")
 public class DoctorInfoGO implements iDoctorInfoGO {
     private NewMailListPresenter newMailListPresenter;
 

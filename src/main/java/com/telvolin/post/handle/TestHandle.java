@@ -2,9 +2,11 @@ package com.telvolin.post.handle;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.qcloud.tuikit.tuichat.util.MLog;
 import com.tencent.qcloud.tuikit.tuichat.util.iTestHandle;
 
+@Route(path = "/app/iTestHandle")
 public class TestHandle implements iTestHandle {
     @Override
     public void getImText(String spBuilder) {

@@ -3,6 +3,7 @@ package com.telvolin.post.util;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.qcloud.tuikit.tuichat.bean.SysytemMailBean;
 import com.tencent.qcloud.tuikit.tuichat.dialog.IsCodeDialog;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.iFriends;
@@ -13,6 +14,7 @@ import com.telvolin.post.entity.presenter.SystemMessagePresenter;
  * Answers a friend request from the chat UI by sending the request's fields back to the presenter
  * with a new status.
  */
+@Route(path = "/app/iAddFriends")
 public class addFriends implements iFriends {
     private Typeface siyuanMEDIUM;
     private Typeface siyuanREGULAR;

@@ -3,6 +3,7 @@ package com.telvolin.post.entity.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.bean.IMBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
@@ -35,6 +36,7 @@ import rx.schedulers.Schedulers;
  * that the upload callbacks read later, so one instance handles one message at a time. A new call
  * made before an upload returns replaces myType, myV2TIMMessage and the stored values.
  */
+@Route(path = "/app/iIMSave")
 public class ImPresenter implements iIMSave {
     private HandleIM handleims;
     V2TIMMessage myV2TIMMessage;

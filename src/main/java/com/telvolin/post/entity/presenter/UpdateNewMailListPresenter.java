@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
@@ -39,6 +40,7 @@ import rx.schedulers.Schedulers;
  * Drives the flow behind a new-mail notice: fetch a ctcbNo, check friendship with the given IM ID,
  * report to the mail list, then open a top chat.
  */
+@Route(path = "/app/iUpdateNewMailLS")
 public class UpdateNewMailListPresenter implements iUpdateNewMailLS{
 
     AddMorePresenter addMorePresenter = new AddMorePresenter();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.qcloud.tuikit.tuichat.bean.VoiceToTextParameter;
 import com.tencent.qcloud.tuikit.tuichat.config.TuiKitApplication;
 import com.tencent.qcloud.tuikit.tuichat.util.iVoiceToText;
@@ -26,6 +27,7 @@ import rx.schedulers.Schedulers;
  * Implements iVoiceToText so chat code can request transcriptions. Results go to the C2C chat
  * activity and, when set, to the reply list.
  */
+@Route(path = "/app/iVoiceToText")
 public class VoiceToTextPresenter implements iVoiceToText {
     private ReplyListActivity replyListActivity;
 
