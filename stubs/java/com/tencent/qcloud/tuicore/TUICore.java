@@ -1,6 +1,6 @@
 // Stand-in for the chat UI kit's TUICore (com.tencent.qcloud.tuicore): opens the kit's pages by name and calls the
-// kit's services. A page name is looked up among the app's activities by simple name; the kit's chat page is the
-// app's own chat screen (TUIC2CChatNewActivity), and the splash page is the app's launcher.
+// kit's services. A page name is looked up among the app's activities by simple name; the splash page is the app's
+// launcher.
 package com.tencent.qcloud.tuicore;
 
 import android.app.Activity;
@@ -18,20 +18,12 @@ import androidx.fragment.app.Fragment;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.trtccalling.model.TUICalling;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class TUICore {
     private static final String TAG = "TUICore";
 
-    // kit pages the app replaced with its own
-    private static final Map<String, String> REPLACED = new HashMap<>();
-
-    static {
-        REPLACED.put("TUIC2CChatActivity", "TUIC2CChatNewActivity");
-    }
-
-    public static void startActivity(String activityName, Bundle param) {
+        public static void startActivity(String activityName, Bundle param) {
         startActivity(TUIConfig.getAppContext(), activityName, param);
     }
 
@@ -92,13 +84,7 @@ public class TUICore {
         if (context == null || activityName == null) {
             return null;
         }
-        ComponentName component = null;
-        if (REPLACED.containsKey(activityName)) {
-            component = find(context, REPLACED.get(activityName));
-        }
-        if (component == null) {
-            component = find(context, activityName);
-        }
+        ComponentName component = find(context, activityName);
         if (component == null && "SplashActivity".equals(activityName)) {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             component = launch == null ? null : launch.getComponent();

@@ -1,14 +1,12 @@
-// Stand-in for the chat UI kit's ChatPresenter (com.tencent.qcloud.tuikit.tuichat.presenter): sends a chat's
-// messages through the IM stand-in, forwards messages to other chats and marks the chat read while it is shown.
+// Stand-in for the chat UI kit's ChatPresenter (com.tencent.qcloud.tuikit.tuichat.presenter): forwards a chat's
+// messages to other chats through the IM stand-in.
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
-import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
-import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils;
 
 import java.util.List;
 
@@ -17,50 +15,11 @@ public class ChatPresenter {
     public static final int FORWARD_MODE_ONE_BY_ONE = 0;
     public static final int FORWARD_MODE_MERGE = 1;
 
-    private ChatInfo chatInfo;
     private boolean chatFragmentShow;
 
-    public void setChatInfo(ChatInfo chatInfo) {
-        this.chatInfo = chatInfo;
-        markRead();
-    }
-
-    /** While the chat is shown, what arrives in it counts as read. */
+    /** Whether the chat is shown. */
     public void setChatFragmentShow(boolean show) {
         chatFragmentShow = show;
-        markRead();
-    }
-
-    /** Sends the message into this presenter's chat; the callback gets it back as sent. */
-    public void sendMessage(final MessageInfo message, final IUIKitCallback<MessageInfo> callback) {
-        if (chatInfo == null || message == null || message.getTimMessage() == null) {
-            if (callback != null) {
-                callback.onError(MODULE, -1, "no chat or no message");
-            }
-            return;
-        }
-        boolean group = TUIChatUtils.isGroupChat(chatInfo.getType());
-        send(message.getTimMessage(), group ? null : chatInfo.getId(), group ? chatInfo.getId() : null,
-                new IUIKitCallback<V2TIMMessage>() {
-                    @Override
-                    public void onSuccess(V2TIMMessage sent) {
-                        message.setStatus(MessageInfo.MSG_STATUS_SEND_SUCCESS);
-                        message.setMsgTime(sent.getTimestamp());
-                        message.setUserId(sent.getUserID());
-                        message.setFromUser(sent.getSender());
-                        if (callback != null) {
-                            callback.onSuccess(message);
-                        }
-                    }
-
-                    @Override
-                    public void onError(String module, int errCode, String errMsg) {
-                        message.setStatus(MessageInfo.MSG_STATUS_SEND_FAIL);
-                        if (callback != null) {
-                            callback.onError(module, errCode, errMsg);
-                        }
-                    }
-                });
     }
 
     /**
@@ -116,16 +75,5 @@ public class ChatPresenter {
                         }
                     }
                 });
-    }
-
-    private void markRead() {
-        if (!chatFragmentShow || chatInfo == null || chatInfo.getId() == null) {
-            return;
-        }
-        if (TUIChatUtils.isGroupChat(chatInfo.getType())) {
-            V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), null);
-        } else {
-            V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
-        }
     }
 }

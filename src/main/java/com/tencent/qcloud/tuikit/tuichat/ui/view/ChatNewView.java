@@ -2,37 +2,48 @@ package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.component.NoticeLayout;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout2;
-import com.tencent.qcloud.tuicore.util.GlideUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.INewChatLayout;
+import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.ICommonMessageAdapter;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputNewView;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageAudioHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageBaseHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageCustomHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageFileHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageImageHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageLocationHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageTextHolder;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageInfoUtil;
 import com.tencent.qcloud.tuikit.tuichat.util.MLog;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionUtil;
+import com.tencent.qcloud.tuikit.tuichat.util.iIMSave;
 
 import org.json.JSONObject;
 
@@ -43,13 +54,16 @@ import java.util.List;
 /**
  * The chat layout: title bar, message list and input bar. Messages come from the IM SDK: the last
  * page of history when the chat is set, new ones through the advanced message listener, and what
- * the input bar builds is sent to the chat's user (or group) and added to the list.
+ * the input bar builds is sent to the chat's user (or group), added to the list and saved to the
+ * server's chat history. The title's 消息 item opens the chat's menu (EjectActivity, type 3).
  */
 public class ChatNewView extends LinearLayout implements INewChatLayout {
 
     private static final String This_View_RUN = "ChatNewView";
     //每次拉取的历史消息条数
     private static final int PAGE_COUNT = 20;
+    //弹出菜单页面
+    private static final String EJECT_PAGE = "com.telvolin.post.activity.EjectActivity";
 
     private TitleBarLayout2 titleBar;
     private MessageRecyclerView messageRecyclerView;
@@ -90,6 +104,21 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
         messageRecyclerView = findViewById(R.id.chat_message_layout);
         inputNewView = findViewById(R.id.chat_input_layout);
         atInfoText = findViewById(R.id.chat_at_text_view);
+        //消息菜单：转文字、会话记录、举报
+        findViewById(R.id.page_title_more).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (chatInfo == null) {
+                    return;
+                }
+                Intent intent = new Intent();
+                intent.setClassName(getContext(), EJECT_PAGE);
+                intent.putExtra("type", 3);
+                intent.putExtra("myimid", TUILogin.getLoginUser());
+                intent.putExtra("doctorimid", chatInfo.getId());
+                getContext().startActivity(intent);
+            }
+        });
     }
 
     /**
@@ -244,6 +273,7 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
                         addMessage(ChatMessageInfoUtil.createMessageInfo(v2TIMMessage));
+                        saveIM(v2TIMMessage);
                     }
 
                     @Override
@@ -251,6 +281,31 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
                         MLog.i(This_View_RUN + "--sendMessage--onError:" + code + "=" + desc);
                     }
                 });
+    }
+
+    /**
+     * Saves a sent message to the server's chat history through the app's iIMSave: a text, or a
+     * card by its Type (11 notice, 12 and 13 consultation sheet, any other as call status).
+     */
+    private void saveIM(V2TIMMessage msg) {
+        try {
+            iIMSave imSave = ARouter.getInstance().navigation(iIMSave.class);
+            if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+                imSave.getImText(msg, msg.getTextElem().getText());
+            } else if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
+                String data = new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8);
+                int type = (int) Float.parseFloat(new JSONObject(data).get("Type").toString());
+                if (type == 11) {
+                    imSave.getImAdvisoryNotice(msg, data);
+                } else if (type == 12 || type == 13) {
+                    imSave.getImConsultationSheet(msg, data, type);
+                } else {
+                    imSave.getImCallStatus(msg, data, type);
+                }
+            }
+        } catch (Exception e) {
+            MLog.i(This_View_RUN + "--saveIM--error:" + e.toString());
+        }
     }
 
     @Override
@@ -308,96 +363,63 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
     }
 
     /**
-     * Text shown for a message in the list: the text itself, a custom card's "Text" or "Name"
-     * field, or a bracketed label for media.
+     * Rows of the list through the kit's message holders, one kind per element type, as the
+     * app's history list (MyMessageAdapter) shows them; the other side's messages show the
+     * doctor's photo when they carry none.
      */
-    static String contentOf(V2TIMMessage msg) {
-        if (msg == null) {
-            return "";
-        }
-        switch (msg.getElemType()) {
-            case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
-                return msg.getTextElem() != null ? msg.getTextElem().getText() : "";
-            case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
-                try {
-                    JSONObject json = new JSONObject(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8));
-                    if (!json.isNull("Text")) {
-                        return json.getString("Text");
-                    }
-                    if (!json.isNull("Name")) {
-                        return json.getString("Name");
-                    }
-                    if (!json.isNull("messages")) {
-                        return "[常用语]";
-                    }
-                } catch (Exception e) {
-                    MLog.i("ChatNewView--contentOf--error:" + e.toString());
-                }
-                return "[自定义消息]";
-            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
-                return "[图片]";
-            case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
-                return "[语音]";
-            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
-                return "[视频]";
-            case V2TIMMessage.V2TIM_ELEM_TYPE_FILE:
-                return "[文件]";
-            case V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION:
-                return "[位置]";
-            default:
-                return "";
-        }
-    }
-
-    /**
-     * Rows of the list: the other side's messages on the left with the avatar, own ones on the
-     * right.
-     */
-    public class MessageNewAdapter extends RecyclerView.Adapter<MessageNewAdapter.Holder> {
+    public class MessageNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ICommonMessageAdapter {
 
         public List<MessageInfo> mDataSource = new ArrayList<>();
         public String otherFace = "";
 
-        class Holder extends RecyclerView.ViewHolder {
-            LinearLayout ll_chatitem_left;
-            LinearLayout ll_chatitem_right;
-            ImageView iv_chatitem_face;
-            TextView tv_chatitem_left;
-            TextView tv_chatitem_right;
+        @Override
+        public MessageInfo getItem(int position) {
+            return position >= 0 && position < mDataSource.size() ? mDataSource.get(position) : null;
+        }
 
-            Holder(View view) {
-                super(view);
-                ll_chatitem_left = view.findViewById(R.id.ll_chatitem_left);
-                ll_chatitem_right = view.findViewById(R.id.ll_chatitem_right);
-                iv_chatitem_face = view.findViewById(R.id.iv_chatitem_face);
-                tv_chatitem_left = view.findViewById(R.id.tv_chatitem_left);
-                tv_chatitem_right = view.findViewById(R.id.tv_chatitem_right);
+        // viewType 是消息元素类型
+        @Override
+        public int getItemViewType(int position) {
+            return mDataSource.get(position).getTimMessage().getElemType();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_new_item, parent, false);
+            MessageContentHolder contentHolder;
+            switch (viewType) {
+                case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
+                    contentHolder = new MessageCustomHolder(view);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
+                    contentHolder = new MessageImageHolder(view);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
+                    contentHolder = new MessageAudioHolder(view);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_FILE:
+                    contentHolder = new MessageFileHolder(view);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION:
+                    contentHolder = new MessageLocationHolder(view);
+                    break;
+                default:
+                    contentHolder = new MessageTextHolder(view);
+                    break;
             }
+            contentHolder.setAdapter(this);
+            return contentHolder;
         }
 
         @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_new_item, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Holder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             MessageInfo info = mDataSource.get(position);
-            String content = contentOf(info.getTimMessage());
-            if (info.isSelf()) {
-                holder.ll_chatitem_left.setVisibility(View.GONE);
-                holder.ll_chatitem_right.setVisibility(View.VISIBLE);
-                holder.tv_chatitem_right.setText(content);
-                holder.tv_chatitem_right.setTypeface(siyuanREGULAR);
-            } else {
-                holder.ll_chatitem_right.setVisibility(View.GONE);
-                holder.ll_chatitem_left.setVisibility(View.VISIBLE);
-                holder.tv_chatitem_left.setText(content);
-                holder.tv_chatitem_left.setTypeface(siyuanREGULAR);
-                if (!TextUtils.isEmpty(otherFace)) {
-                    GlideUtil.intoCircle(getContext(), otherFace, holder.iv_chatitem_face, 20);
-                }
+            if (!info.isSelf() && TextUtils.isEmpty(info.getFaceUrl())) {
+                info.setFaceUrl(otherFace);
             }
+            ((MessageBaseHolder) holder).setOnItemClickListener(messageRecyclerView.getOnItemClickListener());
+            ((MessageBaseHolder) holder).layoutViews(info, position);
         }
 
         @Override
