@@ -53,6 +53,7 @@ public class ObtainCasesHandle {
                 // login is reused.
                 MyRetrofitUtil.sInstance =null;
                 RequestManagerPost.requestProviders=null;
+                RequestManagerPost.requestProvidersIM=null;
                 RetrofitFunctionPost.sInstance =null;
                 RetrofitFunctionIMPost.sInstance=null;
                 RetrofitFunctionGet.sInstance =null;
