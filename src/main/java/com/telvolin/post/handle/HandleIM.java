@@ -1,20 +1,27 @@
 package com.telvolin.post.handle;
 
+import com.telvolin.post.base.MyApplication;
+import com.telvolin.post.greendao.SaveIMDateBean;
 import com.telvolin.post.util.MLog;
 
+import java.util.Calendar;
+
 /**
- * Who a chat message about to be saved belongs to: the patient, the kind of doctor it was pushed
- * by, and the doctor. ImPresenter makes a new one for each message.
+ * A chat message about to be saved, by its kind and its two sides: its day goes into the local
+ * chat-date index (SaveIMDateBean), which the date search of the chat records marks. ImPresenter
+ * makes a new one for each message.
  */
 public class HandleIM {
-    private int patientId;
-    private String pushDoctorType = "";
-    private String doctorId = "";
 
-    public void setInto(int patientId, String pushDoctorType, String doctorId) {
-        this.patientId = patientId;
-        this.pushDoctorType = pushDoctorType;
-        this.doctorId = doctorId;
-        MLog.i("HandleIM--setInto--patientId:" + patientId + "--pushDoctorType:" + pushDoctorType + "--doctorId:" + doctorId);
+    public void setInto(int type, String myimid, String otherimid) {
+        try {
+            Calendar today = Calendar.getInstance();
+            SaveIMDateBean bean = new SaveIMDateBean(null, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
+                    today.get(Calendar.DAY_OF_MONTH), type, myimid, otherimid);
+            MyApplication.getInstance().getDaoSession().getSaveIMDateBeanDao().insert(bean);
+            MLog.i("HandleIM--setInto--type:" + type + "--myimid:" + myimid + "--otherimid:" + otherimid);
+        } catch (Exception e) {
+            MLog.i("HandleIM--setInto--error:" + e.toString());
+        }
     }
 }
