@@ -20,7 +20,8 @@ import java.util.Locale;
  * 时分选择弹框 (MS: 分时) at the bottom of the screen, for a day and half day chosen before
  * (setNYR): the hour column holds that half day's hours (上午 0-11, 下午 12-23; for today only
  * those not yet past), the minute column 00-59. Confirm reports the chosen moment in epoch
- * milliseconds and closes; cancel just closes.
+ * milliseconds, its hour counted within the half day (下午 3 o'clock as 03, as the caller adds 12
+ * for 下午), and closes; cancel just closes.
  * <pre>
  * MDatePickerMS.create(activity).setNYR(2024, 5, 1, 1).setOnDateResultListener(l).build().show();
  * </pre>
@@ -138,7 +139,7 @@ public class MDatePickerMS extends Dialog {
             hour = hours.get(binding.mpvDialogHour.getSelectedIndex());
             minute = binding.mpvDialogMinute.getSelectedIndex();
         }
-        c.set(builder.nian, builder.yue - 1, builder.ri, hour, minute, 0);
+        c.set(builder.nian, builder.yue - 1, builder.ri, hour % 12, minute, 0);
         dismiss();
         if (builder.onDateResultListener != null) {
             builder.onDateResultListener.onDateResult(c.getTimeInMillis());
