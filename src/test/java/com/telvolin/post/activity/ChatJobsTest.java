@@ -4,19 +4,34 @@ import static com.telvolin.post.AppHost.click;
 import static com.telvolin.post.AppHost.nextStarted;
 import static com.telvolin.post.AppHost.text;
 import static com.telvolin.post.AppHost.until;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity;
+import com.tencent.liteav.trtccalling.ui.videocall.TRTCVideoCallActivity;
+import com.tencent.qcloud.tuikit.tuichat.component.photoview.PhotoView2Activity;
+import com.tencent.qcloud.tuikit.tuichat.config.TuiKitApplication;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.MapActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import com.telvolin.post.AppHost;
 import com.telvolin.post.R;
 import com.telvolin.post.server.BackendStandIn;
@@ -29,9 +44,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
 
 /** Jobs 6.1 to 6.10 and 7.1 to 7.3: the chat with a doctor, its cards, history and actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +66,8 @@ public class ChatJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppHost.start();
+        // as in a new process, the chat's voice-to-text switch starts off
+        TuiKitApplication.getInstance().isDKFY = 0;
     }
 
     @After
@@ -60,9 +84,10 @@ public class ChatJobsTest {
         return a;
     }
 
+    /** The next screen of the app that starts (the system's pages, such as the permission request, are passed). */
     private Intent started() throws Exception {
         Intent[] next = new Intent[1];
-        until("a screen to start", () -> (next[0] = nextStarted()) != null);
+        until("a screen to start", () -> (next[0] = nextStarted()) != null && next[0].getComponent() != null);
         return next[0];
     }
 
@@ -75,11 +100,15 @@ public class ChatJobsTest {
     }
 
     private static View find(View v, String label) {
+        return find(v, f -> f instanceof TextView && label.contentEquals(((TextView) f).getText()));
+    }
+
+    private static View find(View v, Predicate<View> which) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (which.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
+                View f = find(((ViewGroup) v).getChildAt(i), which);
                 if (f != null) return f;
             }
         }
@@ -90,8 +119,13 @@ public class ChatJobsTest {
         return a.getWindow().getDecorView();
     }
 
-    /** Logs in by SMS code, then 通讯录 → 陈雨 → 发消息, as a new user would. */
-    private TUIC2CChatActivity openChatWithChenYu() throws Exception {
+    /** A card (custom message) with this JSON. */
+    private static V2TIMMessage card(String json) {
+        return V2TIMManager.getMessageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Logs in by SMS code as the seeded patient, as a new user would, up to the main screen. */
+    private MainActivity logIn() throws Exception {
         Login2Activity login = open(new Intent(RuntimeEnvironment.getApplication(), Login2Activity.class));
         ((EditText) login.findViewById(R.id.et_activity_login_phone_number)).setText(PHONE);
         click(login.findViewById(R.id.ll_activity_login_phone_yzm));
@@ -101,6 +135,20 @@ public class ChatJobsTest {
         click(login.findViewById(R.id.bt_activity_login_to_login));
         MainActivity main = open(started());
         until("the IM login", () -> V2TIMManager.getInstance().getLoginUser() != null);
+        return main;
+    }
+
+    /**
+     * Logs in, then 通讯录 → 陈雨 → 发消息; before the chat opens, the doctor sends the patient these messages
+     * through the IM.
+     */
+    private TUIC2CChatActivity openChatWithChenYu(V2TIMMessage... fromDoctor) throws Exception {
+        MainActivity main = logIn();
+        V2TIMManager.getInstance().login("doctor_3002", "", null);
+        for (V2TIMMessage m : fromDoctor) {
+            V2TIMManager.getMessageManager().sendMessage(m, "patient_2001", null, 0, false, null, null);
+        }
+        V2TIMManager.getInstance().login("patient_2001", "", null);
         click(main.findViewById(R.id.ll_main_2));
         until("the contacts", () -> find(root(main), "陈雨") != null);
         tap(root(main), "陈雨");
@@ -130,5 +178,211 @@ public class ChatJobsTest {
         assertEquals("您好，陈医生", first.get("text").getAsString());
         assertEquals("patient_2001", first.get("fromId").getAsString());
         assertEquals("doctor_3002", first.get("toId").getAsString());
+    }
+
+    @Test
+    public void theDoctorsAppointmentAndFriendRequestCardsShowAsCardsAndOpenTheirPages() throws Exception {
+        server.table("friendRequests").add(new com.google.gson.Gson().fromJson("{\"fromImId\": \"doctor_3002\", "
+                + "\"toImId\": \"patient_2001\", \"fromDisPlayName\": \"陈雨\", \"status\": \"1\"}", JsonObject.class));
+        TUIC2CChatActivity chat = openChatWithChenYu(
+                card("{\"Type\":17,\"orderId\":\"YY20240310093000601\",\"money\":\"120.0\",\"serviceType\":\"2\",\"orderStatus\":\"0\"}"),
+                card("{\"Type\":18,\"fromImId\":\"doctor_3002\",\"toImId\":\"patient_2001\",\"fromDisPlayName\":\"陈雨\","
+                        + "\"sendTime\":\"2024-03-15 09:00:00\"}"));
+        View list = chat.findViewById(R.id.chat_message_layout);
+        until("the cards", () -> find(list, "<陈雨>申请添加你为好友") != null);
+        String shown = text(list);
+        assertTrue(shown, shown.contains("就医陪同预约单") && shown.contains("120.0") && shown.contains("好友申请"));
+
+        tap(list, "就医陪同预约单");
+        Intent details = started();
+        assertEquals(MakeAppointmenDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("YY20240310093000601", details.getStringExtra("ordercode"));
+
+        tap(list, "2024-03-15 09:00:00");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        until("the answer", () -> "添加好友成功".equals(AppHost.toast()));
+        assertEquals("2", server.table("friendRequests").get(1).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void aLocationFromTheDoctorOpensTheMapPage() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu(V2TIMManager.getMessageManager().createLocationMessage(
+                "{\"Name\":\"东城区社区卫生服务中心\"}", 116.41, 39.96));
+        View list = chat.findViewById(R.id.chat_message_layout);
+        until("the place", () -> find(list, "东城区社区卫生服务中心") != null);
+        // a tap on the small map, as a finger gives it
+        touch(chat.findViewById(R.id.map), 20, 20, 0);
+        MapActivity page = open(started());
+        assertEquals("东城区社区卫生服务中心", ((TextView) page.findViewById(R.id.tv_map_name)).getText().toString());
+        assertEquals(39.96, page.getIntent().getDoubleExtra("latitude", 0), 1e-9);
+    }
+
+    @Test
+    public void theAppointmentActionLeadsThroughTypeFormAndPaymentToAnUnpaidResult() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu();
+        tap(root(chat), "预约");
+        MakeAppointmenTypeActivity type = open(started());
+        tap(root(type), "就医陪同");
+        MakeAppointmenPayActivity form = open(started());
+        assertEquals("D3002", form.getIntent().getStringExtra("doctorid"));
+
+        // the start: a day in the coming days on the calendar as drawn, then 01 o'clock on the hour wheel
+        click(form.findViewById(R.id.ll_date_xz));
+        Intent pick = started();
+        MakeAppointmenDateActivity date = open(pick);
+        View days = ((ViewGroup) date.findViewById(R.id.calendarView)).getChildAt(1);
+        days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
+        touch(days, days.getWidth() * 2.5f / 7, days.getHeight() * 4.5f / 6, 0);
+        tap(root(date), "确定");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View hours = dialog.findViewById(R.id.mpvDialogHour);
+        touch(hours, hours.getWidth() / 2f, hours.getHeight() / 2f, -hours.getHeight() / 5f * 1.2f);
+        tap(dialog, "确定");
+        shadowOf(form).receiveResult(pick, shadowOf(date).getResultCode(), shadowOf(date).getResultIntent());
+        assertTrue(text(root(form)), text(root(form)).contains("上午01:00"));
+
+        type(form, R.id.editTextTextPersonName2, "首都心血管病医院门诊楼");
+        type(form, R.id.editTextTextPersonName3, "120");
+        click(form.findViewById(R.id.ll_zhifubao));
+        Intent payment = started();
+        PayDemoActivity pay = open(payment);
+        until("the payment's end", pay::isFinishing);
+        assertEquals(1001, shadowOf(pay).getResultCode());
+        assertEquals(0, shadowOf(pay).getResultIntent().getIntExtra("isSuccess", -1));
+        shadowOf(form).receiveResult(payment, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(!form.isFinishing());
+        JsonObject order = server.table("orders").get(1).getAsJsonObject();
+        assertEquals("就医陪同", order.get("serviceName").getAsString());
+        assertEquals("doctor_3002", order.get("firstDoctorImId").getAsString());
+    }
+
+    @Test
+    public void theRecordsMenuListsTheSentMessagesOfTheDayPickedByDate() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu();
+        type(chat, R.id.chat_message_input, "您好，陈医生");
+        tap(root(chat), "发送");
+        type(chat, R.id.chat_message_input, "最近血压有点高");
+        tap(root(chat), "发送");
+        until("both texts saved", () -> server.table("imHistory").size() == 2);
+
+        tap(root(chat), "消息");
+        EjectActivity menu = open(started());
+        assertEquals(3, menu.getIntent().getIntExtra("type", 0));
+        menu.onWindowFocusChanged(true);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "聊天记录");
+        ReplyRecordActivity records = open(started());
+        click(records.findViewById(R.id.ll_agreement_c1));
+        SearchDateActivity search = open(started());
+        search.onWindowFocusChanged(true);
+        AppHost.settle();
+        // today, marked as a day with messages, on this month's page as drawn (six weeks from Sunday)
+        View days = ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.calendarView2)).getChildAt(1);
+        days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        int cell = today.get(java.util.Calendar.DAY_OF_WEEK) - 1 + java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        touch(days, days.getWidth() * (cell % 7 + 0.5f) / 7, days.getHeight() * (cell / 7 + 0.5f) / 6, 0);
+        ReplyList2Activity list = open(started());
+        View rows = list.findViewById(R.id.rv_new_list);
+        until("the day's messages", () -> text(rows).contains("最近血压有点高"));
+        assertTrue(text(rows), text(rows).indexOf("您好，陈医生") < text(rows).indexOf("最近血压有点高"));
+    }
+
+    @Test
+    public void anAudioCallWithTheDoctorOpensTheCallScreenAndHangsUp() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu();
+        tap(root(chat), "视频通话");
+        assertEquals(TRTCVideoCallActivity.class.getName(), started().getComponent().getClassName());
+        tap(root(chat), "语音通话");
+        Intent call = started();
+        assertArrayEquals(new String[]{"doctor_3002"}, call.getStringArrayExtra("userIDs"));
+        TRTCAudioCallActivity screen = open(call);
+        assertTrue(text(root(screen)), text(root(screen)).contains("语音通话"));
+        tap(root(screen), "挂断");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aGroupChatOpensOnItsOwnPageAndSendsIntoTheGroup() throws Exception {
+        MainActivity main = logIn();
+        main.startChatActivity("group_701", 2, "家庭医生群", "Work");
+        TUIGroupChatActivity group = open(started());
+        assertEquals("家庭医生群", ((TextView) group.findViewById(R.id.page_title)).getText().toString());
+        type(group, R.id.chat_message_input, "大家好");
+        tap(root(group), "发送");
+        List<V2TIMMessage> history = new ArrayList<>();
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList("group_701", 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                history.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        assertEquals("大家好", history.get(0).getTextElem().getText());
+        String shown = text(group.findViewById(R.id.chat_message_layout));
+        assertEquals(shown, shown.indexOf("大家好"), shown.lastIndexOf("大家好"));
+    }
+
+    @Test
+    public void theGuideAndPreferencePagesOpenWithTheDoctorsData() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu();
+        until("the doctor's data", () -> chat.getChatImidBean() != null);
+        tap(root(chat), "导诊");
+        CommonWordsDaozhenActivity guide = open(started());
+        Intent extras = guide.getIntent();
+        assertEquals("D3002/doctor_3002/ORG1/DEP2/3", extras.getStringExtra("doctorid") + "/" + extras.getStringExtra("imid")
+                + "/" + extras.getStringExtra("organizationId") + "/" + extras.getStringExtra("departmentId")
+                + "/" + extras.getStringExtra("doctorType"));
+        View phrases = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(text(phrases), text(phrases).contains("咨询") && text(phrases).contains("大概需要多少钱"));
+        tap(root(chat), "偏好设置");
+        assertEquals("doctor_3002", started().getStringExtra("doctorid"));
+        tap(root(chat), "选择设置");
+        Intent settings = started();
+        assertEquals(UploadDoctorCodeActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("doctor_3002", settings.getStringExtra("doctorid"));
+    }
+
+    @Test
+    public void aPictureFromTheDoctorOpensFullScreen() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "xray.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TUIC2CChatActivity chat = openChatWithChenYu(V2TIMManager.getMessageManager().createImageMessage(picture.getPath()));
+        View list = chat.findViewById(R.id.chat_message_layout);
+        // the picture, not the doctor's small photo beside it
+        click(find(list, v -> v instanceof ImageView && v.isClickable() && v.getWidth() > v.getResources().getDisplayMetrics().density * 100));
+        Intent full = started();
+        assertEquals(PhotoView2Activity.class.getName(), full.getComponent().getClassName());
+        assertTrue(full.getStringExtra("image_preview_path").endsWith("xray.png"));
+    }
+
+    @Test
+    public void voiceToTextFromTheChatMenuShowsTheDoctorsVoiceAsText() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu(
+                card("{\"Type\":2,\"VoiceUrl\":\"http://127.0.0.1:8888/uploadfile/v1.mp3\",\"VoiceTime\":4}"));
+        tap(root(chat), "消息");
+        EjectActivity menu = open(started());
+        menu.onWindowFocusChanged(true);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "转文字");
+        assertTrue(menu.isFinishing());
+        // back in the chat
+        screens.stream().filter(c -> c.get() == chat).findFirst().get().pause().resume();
+        View list = chat.findViewById(R.id.chat_message_layout);
+        until("the voice's text", () -> text(list).contains("（语音无法识别）"));
+    }
+
+    /** A finger put down at x, y, moved by dy and lifted. */
+    private static void touch(View v, float x, float y, float dy) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dy != 0) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppHost.settle();
     }
 }

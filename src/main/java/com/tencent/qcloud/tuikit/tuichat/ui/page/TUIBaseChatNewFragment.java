@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.VoiceToTextParameter;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
+import com.tencent.qcloud.tuikit.tuichat.config.TuiKitApplication;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemLongClickListener;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatNewView;
@@ -285,6 +286,10 @@ public class TUIBaseChatNewFragment extends BaseFragment {
         // No-op in this class, since getPresenter returns null.
         if (getPresenter() != null) {
             getPresenter().setChatFragmentShow(true);
+        }
+        // 转文字开启时（聊天的消息菜单），转写聊天里的语音
+        if (TuiKitApplication.getInstance().isDKFY == 1) {
+            voiceToTextDataSetHandle();
         }
     }
 

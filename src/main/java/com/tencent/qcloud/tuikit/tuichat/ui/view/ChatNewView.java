@@ -85,7 +85,8 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
     private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
-            if (msg != null && isThisChat(msg)) {
+            // own messages are listed once sent (sendMessage)
+            if (msg != null && !msg.isSelf() && isThisChat(msg)) {
                 addMessage(ChatMessageInfoUtil.createMessageInfo(msg));
                 markRead();
             }
@@ -129,6 +130,8 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
         try {
             mAdapter = new MessageNewAdapter();
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+            // the newest message stays at the bottom while the cards above it are drawn
+            layoutManager.setStackFromEnd(true);
             messageRecyclerView.setLayoutManager(layoutManager);
             messageRecyclerView.setAdapter(mAdapter);
             inputNewView.setMessageHandler(new InputNewView.MessageHandler() {
