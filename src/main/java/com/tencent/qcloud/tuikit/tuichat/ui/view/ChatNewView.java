@@ -388,7 +388,7 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_new_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.message_adapter_item_content, parent, false);
             MessageContentHolder contentHolder;
             switch (viewType) {
                 case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
