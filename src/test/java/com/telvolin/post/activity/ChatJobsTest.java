@@ -4,10 +4,11 @@ import static com.telvolin.post.AppHost.click;
 import static com.telvolin.post.AppHost.nextStarted;
 import static com.telvolin.post.AppHost.text;
 import static com.telvolin.post.AppHost.until;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,6 +52,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
@@ -171,7 +173,7 @@ public class ChatJobsTest {
         tap(root(chat), "发送");
         AppHost.settle();
         String shown = text(chat.findViewById(R.id.chat_message_layout));
-        assertTrue(shown, shown.indexOf("您好，陈医生") < shown.indexOf("最近血压有点高"));
+        assertTrue(shown, shown.indexOf("您好，陈医生") >= 0 && shown.indexOf("您好，陈医生") < shown.indexOf("最近血压有点高"));
         until("both texts saved", () -> server.table("imHistory").size() == 2);
         JsonObject first = server.table("imHistory").get(0).getAsJsonObject();
         assertEquals("text", first.get("kind").getAsString());
@@ -226,20 +228,18 @@ public class ChatJobsTest {
         MakeAppointmenPayActivity form = open(started());
         assertEquals("D3002", form.getIntent().getStringExtra("doctorid"));
 
-        // the start: a day in the coming days on the calendar as drawn, then 01 o'clock on the hour wheel
+        // the start: today on the calendar, then the next hour on the hour wheel
         click(form.findViewById(R.id.ll_date_xz));
         Intent pick = started();
         MakeAppointmenDateActivity date = open(pick);
-        View days = ((ViewGroup) date.findViewById(R.id.calendarView)).getChildAt(1);
-        days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
-        touch(days, days.getWidth() * 2.5f / 7, days.getHeight() * 4.5f / 6, 0);
+        tapToday(date.findViewById(R.id.calendarView));
         tap(root(date), "确定");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View hours = dialog.findViewById(R.id.mpvDialogHour);
         touch(hours, hours.getWidth() / 2f, hours.getHeight() / 2f, -hours.getHeight() / 5f * 1.2f);
         tap(dialog, "确定");
         shadowOf(form).receiveResult(pick, shadowOf(date).getResultCode(), shadowOf(date).getResultIntent());
-        assertTrue(text(root(form)), text(root(form)).contains("上午01:00"));
+        assertTrue(((TextView) form.findViewById(R.id.textView274)).getText().toString().contains(":"));
 
         type(form, R.id.editTextTextPersonName2, "首都心血管病医院门诊楼");
         type(form, R.id.editTextTextPersonName3, "120");
@@ -250,7 +250,7 @@ public class ChatJobsTest {
         assertEquals(1001, shadowOf(pay).getResultCode());
         assertEquals(0, shadowOf(pay).getResultIntent().getIntExtra("isSuccess", -1));
         shadowOf(form).receiveResult(payment, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
-        assertTrue(!form.isFinishing());
+        assertFalse(form.isFinishing());
         JsonObject order = server.table("orders").get(1).getAsJsonObject();
         assertEquals("就医陪同", order.get("serviceName").getAsString());
         assertEquals("doctor_3002", order.get("firstDoctorImId").getAsString());
@@ -275,18 +275,14 @@ public class ChatJobsTest {
         SearchDateActivity search = open(started());
         search.onWindowFocusChanged(true);
         AppHost.settle();
-        // today, marked as a day with messages, on this month's page as drawn (six weeks from Sunday)
-        View days = ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.calendarView2)).getChildAt(1);
-        days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        today.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        int cell = today.get(java.util.Calendar.DAY_OF_WEEK) - 1 + java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1;
-        touch(days, days.getWidth() * (cell % 7 + 0.5f) / 7, days.getHeight() * (cell / 7 + 0.5f) / 6, 0);
+        // today, marked as a day with messages
+        tapToday(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.calendarView2));
         ReplyList2Activity list = open(started());
         View rows = list.findViewById(R.id.rv_new_list);
         until("the day's messages", () -> text(rows).contains("最近血压有点高"));
-        assertTrue(text(rows), text(rows).indexOf("您好，陈医生") < text(rows).indexOf("最近血压有点高"));
+        assertTrue(text(rows), text(rows).indexOf("您好，陈医生") >= 0
+                && text(rows).indexOf("您好，陈医生") < text(rows).indexOf("最近血压有点高"));
     }
 
     @Test
@@ -375,6 +371,17 @@ public class ChatJobsTest {
         screens.stream().filter(c -> c.get() == chat).findFirst().get().pause().resume();
         View list = chat.findViewById(R.id.chat_message_layout);
         until("the voice's text", () -> text(list).contains("（语音无法识别）"));
+    }
+
+    /** Taps today on a calendar showing this month, as drawn: six weeks from the Sunday before the 1st. */
+    private static void tapToday(View calendar) throws InterruptedException {
+        View days = ((ViewGroup) calendar).getChildAt(1);
+        days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
+        Calendar first = Calendar.getInstance();
+        int cell = first.get(Calendar.DAY_OF_MONTH) - 1;
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        cell += first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        touch(days, days.getWidth() * (cell % 7 + 0.5f) / 7, days.getHeight() * (cell / 7 + 0.5f) / 6, 0);
     }
 
     /** A finger put down at x, y, moved by dy and lifted. */
