@@ -2,6 +2,7 @@ package com.telvolin.post.activity;
 
 import static com.telvolin.post.AppHost.click;
 import static com.telvolin.post.AppHost.nextStarted;
+import static com.telvolin.post.AppHost.tap;
 import static com.telvolin.post.AppHost.text;
 import static com.telvolin.post.AppHost.until;
 import static org.junit.Assert.assertArrayEquals;
@@ -93,18 +94,6 @@ public class ChatJobsTest {
         return next[0];
     }
 
-    /** Taps the view showing this text (or its clickable parent), as a user would. */
-    private static void tap(View root, String label) {
-        View v = find(root, label);
-        if (v == null) throw new AssertionError("no view " + label + " in\n" + text(root));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
-    }
-
-    private static View find(View v, String label) {
-        return find(v, f -> f instanceof TextView && label.contentEquals(((TextView) f).getText()));
-    }
-
     private static View find(View v, Predicate<View> which) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (which.test(v)) return v;
@@ -128,14 +117,7 @@ public class ChatJobsTest {
 
     /** Logs in by SMS code as the seeded patient, as a new user would, up to the main screen. */
     private MainActivity logIn() throws Exception {
-        Login2Activity login = open(new Intent(RuntimeEnvironment.getApplication(), Login2Activity.class));
-        ((EditText) login.findViewById(R.id.et_activity_login_phone_number)).setText(PHONE);
-        click(login.findViewById(R.id.ll_activity_login_phone_yzm));
-        until("the SMS code", () -> server.lastCode(PHONE) != null);
-        ((EditText) login.findViewById(R.id.et_activity_login_phone_yzm)).setText(server.lastCode(PHONE));
-        click(login.findViewById(R.id.linearlayout22));
-        click(login.findViewById(R.id.bt_activity_login_to_login));
-        MainActivity main = open(started());
+        MainActivity main = open(AppHost.logIn(server, PHONE));
         until("the IM login", () -> V2TIMManager.getInstance().getLoginUser() != null);
         return main;
     }
@@ -152,7 +134,7 @@ public class ChatJobsTest {
         }
         V2TIMManager.getInstance().login("patient_2001", "", null);
         click(main.findViewById(R.id.ll_main_2));
-        until("the contacts", () -> find(root(main), "陈雨") != null);
+        until("the contacts", () -> text(root(main)).contains("陈雨"));
         tap(root(main), "陈雨");
         DoctorActivity doctor = open(started());
         tap(root(doctor), "发消息");
@@ -191,7 +173,7 @@ public class ChatJobsTest {
                 card("{\"Type\":18,\"fromImId\":\"doctor_3002\",\"toImId\":\"patient_2001\",\"fromDisPlayName\":\"陈雨\","
                         + "\"sendTime\":\"2024-03-15 09:00:00\"}"));
         View list = chat.findViewById(R.id.chat_message_layout);
-        until("the cards", () -> find(list, "<陈雨>申请添加你为好友") != null);
+        until("the cards", () -> text(list).contains("<陈雨>申请添加你为好友"));
         String shown = text(list);
         assertTrue(shown, shown.contains("就医陪同预约单") && shown.contains("120.0") && shown.contains("好友申请"));
 
@@ -200,7 +182,7 @@ public class ChatJobsTest {
         assertEquals(MakeAppointmenDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("YY20240310093000601", details.getStringExtra("ordercode"));
 
-        tap(list, "2024-03-15 09:00:00");
+        tap(list, "同意");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         until("the answer", () -> "添加好友成功".equals(AppHost.toast()));
         assertEquals("2", server.table("friendRequests").get(1).getAsJsonObject().get("status").getAsString());
@@ -211,7 +193,7 @@ public class ChatJobsTest {
         TUIC2CChatActivity chat = openChatWithChenYu(V2TIMManager.getMessageManager().createLocationMessage(
                 "{\"Name\":\"东城区社区卫生服务中心\"}", 116.41, 39.96));
         View list = chat.findViewById(R.id.chat_message_layout);
-        until("the place", () -> find(list, "东城区社区卫生服务中心") != null);
+        until("the place", () -> text(list).contains("东城区社区卫生服务中心"));
         // a tap on the small map, as a finger gives it
         touch(chat.findViewById(R.id.map), 20, 20, 0);
         MapActivity page = open(started());
