@@ -37,7 +37,7 @@ public class MedicalCodeJobsTest {
         MedicalCodeFragment.fragment = null;
         MedicalMaintainFragment.fragment = null;
         InspectionReportFragment.fragment = null;
-        AppHost.logIn(AppHost.start(), "13800138000");
+        AppHost.login(AppHost.start(), "13800138000");
     }
 
     private static String label(ActivityController<? extends android.app.Activity> screen, int id) {
