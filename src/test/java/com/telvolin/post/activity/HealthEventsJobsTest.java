@@ -42,7 +42,7 @@ public class HealthEventsJobsTest {
         Intent intent = new Intent().putExtra("code", "");
         events = Robolectric.buildActivity(HealthEventsActivity.class, intent).setup();
         rows = events.get().findViewById(R.id.ll_acchivescase_view_zd);
-        until("both reservations", () -> rows.getChildCount() == 3);
+        until("the four reservations", () -> rows.getChildCount() == 5);
     }
 
     @After
