@@ -96,12 +96,13 @@ public class MoreMonitoringActivity extends BaseActivity {
 
 
     /**
-     * Returns result code 1001 with type "1" to the caller's onActivityResult, then finishes.
+     * Returns result code 1001 to the caller's onActivityResult, then finishes: type "1" with the
+     * chosen row as JSON in "values", or type "0" when the page is closed without a choice.
      */
-    public void closePage() {
+    public void closePage(RedDot2Bean.ResponseDTO data) {
         Intent intent = new Intent();
-        intent.putExtra("type", "1");
-        intent.putExtra("values", GsonUtils.createGsonString(""));
+        intent.putExtra("type", data == null ? "0" : "1");
+        intent.putExtra("values", GsonUtils.createGsonString(data));
         setResult(1001, intent);
         finish();
     }
@@ -112,7 +113,7 @@ public class MoreMonitoringActivity extends BaseActivity {
         try {
             switch (view.getId()) {
                 case R.id.ll_maintenancetype_close:
-                    closePage();
+                    closePage(null);
                     break;
             }
         } catch (Exception e) {

@@ -16,7 +16,8 @@ import com.telvolin.post.util.GlideUtil;
 import com.telvolin.post.util.MLog;
 
 /**
- * Header card for the monitoring screen. A tap on it closes the host activity's page.
+ * One monitored case of the more-monitoring list. A tap on it hands the case back to the host
+ * activity's caller and closes the page.
  */
 public class MoreMonitoringView {
 
@@ -74,7 +75,7 @@ public class MoreMonitoringView {
                     @Override
                     public void onClick(View v) {
                         if (moreMonitoringActivity != null){
-                            moreMonitoringActivity.closePage();
+                            moreMonitoringActivity.closePage(data);
                         }
                     }
                 });
