@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.telvolin.post.host.HostCamera;
 import com.telvolin.post.server.BackendStandIn;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,6 +102,8 @@ public class LaunchApp {
     /** The dialog and pop-up window last printed, to print again when another one shows. */
     private View shownDialog;
     private View shownPopup;
+    /** The toast last printed. */
+    private Toast shownToast;
     private int shot;
 
     /** What System.exit throws in the app here: its process ends, and with it the walk. */
@@ -333,6 +337,12 @@ public class LaunchApp {
             }
             if (exited) throw new Exit(0); // called on another thread
             if (!stack.isEmpty() && (dialogRoot() != shownDialog || popupRoot() != shownPopup)) print();
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != shownToast) {
+                shownToast = toast;
+                if (toast.getView() != null) texts(toast.getView(), "   [toast] ");
+                else System.out.println("   [toast] \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }
