@@ -117,7 +117,7 @@ public class ChatJobsTest {
 
     /** Logs in by SMS code as the seeded patient, as a new user would, up to the main screen. */
     private MainActivity logIn() throws Exception {
-        MainActivity main = open(AppHost.logIn(server, PHONE));
+        MainActivity main = open(AppHost.login(server, PHONE));
         until("the IM login", () -> V2TIMManager.getInstance().getLoginUser() != null);
         return main;
     }
