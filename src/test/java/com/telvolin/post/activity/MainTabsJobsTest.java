@@ -49,7 +49,7 @@ public class MainTabsJobsTest {
     }
 
     private ActivityController<MainActivity> main(String phone) throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, AppHost.logIn(server, phone)).setup();
+        return Robolectric.buildActivity(MainActivity.class, AppHost.login(server, phone)).setup();
     }
 
     @Test

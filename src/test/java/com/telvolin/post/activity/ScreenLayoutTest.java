@@ -59,7 +59,7 @@ public class ScreenLayoutTest {
 
     @Test
     public void myTabRowsStandOneUnderTheOther() throws Exception {
-        AppHost.logIn(server, "13800138000");
+        AppHost.login(server, "13800138000");
         Bundle b = new Bundle();
         b.putInt("page_type", 1);
         try (ActivityController<MainActivity> c = open(MainActivity.class, b)) {
@@ -126,7 +126,7 @@ public class ScreenLayoutTest {
 
     @Test
     public void reservationDetailLinesStandOneUnderTheOther() throws Exception {
-        AppHost.logIn(server, "13800138000");
+        AppHost.login(server, "13800138000");
         Bundle b = new Bundle();
         b.putString("reservationId", "R701");
         try (ActivityController<CheckReservationFormActivity> c = open(CheckReservationFormActivity.class, b)) {
