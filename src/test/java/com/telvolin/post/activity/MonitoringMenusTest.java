@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.telvolin.post.AppHost;
@@ -141,7 +140,7 @@ public class MonitoringMenusTest {
         String listed = shown(types);
         assertTrue(listed, listed.contains("全部计划-共3套\n"));
         assertTrue(listed, listed.contains("高血压\n赵医生-\n") && listed.contains("糖尿病\n钱医生-\n") && listed.contains("冠心病\n孙医生-\n"));
-        types.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        tap(types.get().findViewById(android.R.id.content), "关闭");
         result(types, plan);
         assertEquals("0", shadowOf(types.get()).getResultIntent().getStringExtra("type"));
 
