@@ -17,7 +17,9 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -167,6 +169,8 @@ public class LaunchApp {
                 if (v == null) throw new AssertionError("no view " + arg);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
+            } else if (step.startsWith("touch:")) {
+                touch(arg.split("[,>]"));
             } else if (step.startsWith("type:")) {
                 View v = find(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no field " + kv[0]);
@@ -191,6 +195,17 @@ public class LaunchApp {
             settle(1);
         }
         print();
+    }
+
+    /** A finger down at X,Y of the top window's screenshot (pop-up, else dialog, else screen), up there or at X2,Y2. */
+    private void touch(String[] xy) {
+        View root = popupRoot() != null ? popupRoot() : dialogRoot() != null ? dialogRoot() : top().get().getWindow().getDecorView();
+        float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
+        float x2 = xy.length > 3 ? Float.parseFloat(xy[2]) : x, y2 = xy.length > 3 ? Float.parseFloat(xy[3]) : y;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (xy.length > 3) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     private ActivityController<? extends Activity> top() {
