@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.telvolin.post.host.HostCamera;
 import com.telvolin.post.server.BackendStandIn;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,6 +102,8 @@ public class LaunchApp {
     /** The dialog and pop-up window last printed, to print again when another one shows. */
     private View shownDialog;
     private View shownPopup;
+    /** The toast last printed. */
+    private Toast shownToast;
     private int shot;
 
     /** What System.exit throws in the app here: its process ends, and with it the walk. */
@@ -145,6 +149,8 @@ public class LaunchApp {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // as on a phone, the shared folders (Pictures, DCIM) lie in external storage, where the app's file provider reaches
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         HostCamera.install(app);
         System.out.println("== " + app.getPackageName() + ", application " + app.getClass().getName());
         open(launch, null, -1);
@@ -333,6 +339,11 @@ public class LaunchApp {
             }
             if (exited) throw new Exit(0); // called on another thread
             if (!stack.isEmpty() && (dialogRoot() != shownDialog || popupRoot() != shownPopup)) print();
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != shownToast) {
+                shownToast = toast;
+                System.out.println("   [toast] " + AppHost.toast().replace('\n', ' '));
+            }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }
