@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -18,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,6 +30,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend, which cannot be had here: the REST API the app calls at
@@ -186,6 +190,10 @@ public class BackendStandIn {
         on("POST", uaa + "ocr/upload", false, this::ocrUpload);
         on("POST", uaa + "ocr/submit", false, this::ocrSubmit);
         on("POST", "my/AuthIDCard", false, r -> {
+            // No recognition engine here either: a picture that decodes counts as the card of the account's verified identity.
+            if (!picture(r, "fontfile")) {
+                return fail(1, "身份证照片无法识别");
+            }
             save(r, "fontfile");
             if (str(r.account, "authInfoJson").isEmpty()) {
                 return fail(1, "未实名认证，无法核验身份证");
@@ -209,10 +217,10 @@ public class BackendStandIn {
 
         // profile, invitation, uploads
         on("POST", "my/getImageAvatarUrl", false, r -> {
-            String url = save(r, "uploadFile");
-            if (url == null) {
-                return fail(1, "没有上传文件");
+            if (!picture(r, "uploadFile")) {
+                return fail(1, "上传的文件不是图片");
             }
+            String url = save(r, "uploadFile");
             r.account.addProperty("avatar", url);
             return ok(new JsonPrimitive(url));
         });
@@ -429,11 +437,16 @@ public class BackendStandIn {
     }
 
     private JsonObject ocrUpload(Req r) {
-        String front = save(r, "fontfile");
-        if (front == null || save(r, "backfile") == null) {
+        if (!picture(r, "fontfile") || !picture(r, "backfile")) {
             return fail(1, "请上传身份证正反面");
         }
-        // The recognition engine is not here: the card reads as the identity the data file holds for the account.
+        if (Arrays.equals(r.parts.get("fontfile").bytes, r.parts.get("backfile").bytes)) {
+            return fail(1, "正反面是同一张照片");
+        }
+        String front = save(r, "fontfile");
+        save(r, "backfile");
+        // No recognition engine here, so no text is read off the pictures: two different pictures that decode
+        // read as the identity the data file holds for the account's phone number (none there: not recognised).
         JsonObject id = find("identities", "mobilePhone", str(r.account, "mobilePhone"));
         if (id == null) {
             return fail(1, "身份证识别失败");
@@ -954,6 +967,16 @@ public class BackendStandIn {
         return "http://" + System.getProperty("post.server.host", HOST) + ":" + FILE_PORT + "/" + name;
     }
 
+    /** Whether the uploaded part is a picture (decodes as an image). */
+    private static boolean picture(Req r, String field) {
+        Part p = r.parts.get(field);
+        try {
+            return p != null && ImageIO.read(new ByteArrayInputStream(p.bytes)) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     /** Keeps the uploaded part and answers its address on the file server, or null when it is absent. */
     private String save(Req r, String field) {
         Part p = r.parts.get(field);
@@ -1040,8 +1063,15 @@ public class BackendStandIn {
 
     private void serveFile(HttpExchange ex) {
         try {
-            byte[] f = files.get(ex.getRequestURI().getPath().substring(1));
-            if (f == null) {
+            String name = ex.getRequestURI().getPath().substring(1);
+            byte[] f = files.get(name);
+            // an article's web page (articles/ID.html), built from its row, as the web page screen loads it
+            JsonObject article = name.matches("articles/[^/]+\\.html") ? find("articles", "id", name.substring(9, name.length() - 5)) : null;
+            if (f == null && article != null) {
+                send(ex, 200, "text/html;charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + str(article, "title")
+                        + "</title></head><body><h3>" + str(article, "title") + "</h3>" + str(article, "content")
+                        + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if (f == null) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, "application/octet-stream", f);
