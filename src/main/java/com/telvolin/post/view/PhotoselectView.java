@@ -12,8 +12,8 @@ import com.telvolin.post.activity.PhotoSeleTestActivity;
 import com.telvolin.post.util.MLog;
 
 /**
- * Bottom sheet of the photo picker: take a photo, choose from the album, or cancel. Each row
- * hands over to the picker screen.
+ * Bottom sheet of the photo picker: the chosen picture (the screen's iv_picture), take a photo,
+ * choose from the album, or cancel. Each row hands over to the picker screen.
  */
 public class PhotoselectView {
 
@@ -33,6 +33,8 @@ public class PhotoselectView {
         View view = null;
         try {
             view = LayoutInflater.from(context).inflate(R.layout.view_photoselect, null);
+            // the chosen picture shows here while it uploads
+            photoSeleTestActivity.iv_picture = view.findViewById(R.id.iv_photoselect_picture);
             LinearLayout ll_photoselect_camera = view.findViewById(R.id.ll_photoselect_camera);
             LinearLayout ll_photoselect_album = view.findViewById(R.id.ll_photoselect_album);
             LinearLayout ll_photoselect_cancel = view.findViewById(R.id.ll_photoselect_cancel);
