@@ -50,6 +50,9 @@ public class BackendStandIn {
     public static final int TOKEN_EXPIRED = 401;
 
     private static BackendStandIn running;
+    /** Where the JVM keeps the running stand-in's stopper, whichever sandbox started it. */
+    private static final String OWNER = "post.server.stopper";
+    private final Runnable stopper = this::stop;
 
     private final Gson gson = new Gson();
     private final Random random = new Random();
@@ -88,10 +91,21 @@ public class BackendStandIn {
         Function<Req, JsonObject> handler;
     }
 
-    /** Starts the stand-in (or returns the one already running) and points the app at it. */
+    /**
+     * Starts the stand-in (or returns the one already running) and points the app at it. Tests run in several
+     * Robolectric sandboxes (one class loader each, with a copy of this class each): the one that starts it takes the
+     * addresses over, stopping another sandbox's stand-in, which its own sandbox starts again when it next asks.
+     */
     public static synchronized BackendStandIn start() {
         System.setProperty("post.server.host", HOST);
+        if (running != null && System.getProperties().get(OWNER) != running.stopper) {
+            running = null;
+        }
         if (running == null) {
+            Object other = System.getProperties().get(OWNER);
+            if (other instanceof Runnable) {
+                ((Runnable) other).run();
+            }
             try {
                 BackendStandIn s = new BackendStandIn();
                 s.reset();
@@ -102,6 +116,7 @@ public class BackendStandIn {
                 s.fileServer = HttpServer.create(new InetSocketAddress(HOST, FILE_PORT), 0);
                 s.fileServer.createContext("/", s::serveFile);
                 s.fileServer.start();
+                System.getProperties().put(OWNER, s.stopper);
                 running = s;
             } catch (Exception e) {
                 throw new IllegalStateException("BackendStandIn--start--error:" + e, e);
@@ -113,6 +128,7 @@ public class BackendStandIn {
     public synchronized void stop() {
         api.stop(0);
         fileServer.stop(0);
+        System.getProperties().remove(OWNER, stopper);
         running = null;
     }
 
