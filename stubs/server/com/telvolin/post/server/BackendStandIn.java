@@ -221,7 +221,8 @@ public class BackendStandIn {
         // phone change
         on("GET", "my/getVerificationCode/*", false, r -> sendCode(r.arg, 200));
         on("POST", "my/verificationCode", false, r -> {
-            if (!checkCode(r.q("mobliePhoneNum"), r.q("verificationCode"))) {
+            // the code must be the one sent to the account's own (old) number
+            if (!r.q("mobliePhoneNum").equals(str(r.account, "mobilePhone")) || !checkCode(r.q("mobliePhoneNum"), r.q("verificationCode"))) {
                 return fail(1, "验证码错误");
             }
             r.account.addProperty("phoneChangeAllowed", true);
