@@ -17,7 +17,9 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -25,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.telvolin.post.host.HostCamera;
 import com.telvolin.post.server.BackendStandIn;
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,6 +104,8 @@ public class LaunchApp {
     /** The dialog and pop-up window last printed, to print again when another one shows. */
     private View shownDialog;
     private View shownPopup;
+    /** The toast last printed. */
+    private Toast shownToast;
     private int shot;
 
     /** What System.exit throws in the app here: its process ends, and with it the walk. */
@@ -145,6 +151,8 @@ public class LaunchApp {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // as on a phone, the shared folders (Pictures, DCIM) lie in external storage, where the app's file provider reaches
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         HostCamera.install(app);
         System.out.println("== " + app.getPackageName() + ", application " + app.getClass().getName());
         open(launch, null, -1);
@@ -167,6 +175,8 @@ public class LaunchApp {
                 if (v == null) throw new AssertionError("no view " + arg);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
+            } else if (step.startsWith("touch:")) {
+                touch(arg.split("[,>]"));
             } else if (step.startsWith("type:")) {
                 View v = find(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no field " + kv[0]);
@@ -191,6 +201,17 @@ public class LaunchApp {
             settle(1);
         }
         print();
+    }
+
+    /** A finger down at X,Y of the top window's screenshot (pop-up, else dialog, else screen), up there or at X2,Y2. */
+    private void touch(String[] xy) {
+        View root = popupRoot() != null ? popupRoot() : dialogRoot() != null ? dialogRoot() : top().get().getWindow().getDecorView();
+        float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
+        float x2 = xy.length > 3 ? Float.parseFloat(xy[2]) : x, y2 = xy.length > 3 ? Float.parseFloat(xy[3]) : y;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (xy.length > 3) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     private ActivityController<? extends Activity> top() {
@@ -333,6 +354,11 @@ public class LaunchApp {
             }
             if (exited) throw new Exit(0); // called on another thread
             if (!stack.isEmpty() && (dialogRoot() != shownDialog || popupRoot() != shownPopup)) print();
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != shownToast) {
+                shownToast = toast;
+                System.out.println("   [toast] " + AppHost.toast().replace('\n', ' '));
+            }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }
