@@ -2,6 +2,7 @@ package com.telvolin.post.activity;
 
 import static com.telvolin.post.AppHost.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,6 +37,7 @@ public class MailInfoActivityTest {
         friend.putString("phone", "13900139000");
         try (ActivityController<MailInfoActivity> card =
                      Robolectric.buildActivity(MailInfoActivity.class, new Intent().putExtras(friend)).setup()) {
+            assertTrue(card.get().findViewById(R.id.ys_baizu_ll).isShown());
             click(card.get().findViewById(R.id.ys_baizu_ll));
             ShadowActivity.IntentForResult edit = shadowOf(card.get()).getNextStartedActivityForResult();
             try (ActivityController<TextActivity> text = Robolectric.buildActivity(TextActivity.class, edit.intent).setup()) {
