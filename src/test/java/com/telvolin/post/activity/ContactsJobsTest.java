@@ -161,17 +161,17 @@ public class ContactsJobsTest {
             click(main.get().findViewById(R.id.ll_title_view_right2));
         }
         try (ActivityController<SystemMessageActivity> messages = opened(SystemMessageActivity.class)) {
-            until("the request", () -> shown(messages).contains("<张,伟>申请添加你为好友"));
+            until("the request", () -> shown(messages).contains("<张伟>申请添加你为好友"));
             RecyclerView rows = messages.get().findViewById(R.id.rv_new_list);
             View row = null;
             for (int i = 0; i < rows.getChildCount(); i++) {
-                if (text(rows.getChildAt(i)).contains("<张,伟>")) row = rows.getChildAt(i);
+                if (text(rows.getChildAt(i)).contains("<张伟>")) row = rows.getChildAt(i);
             }
             click(row.findViewById(R.id.ll_click_sfrz));
-            assertTrue(text(dialog()).contains("是否同意<张,伟>的好友请求"));
+            assertTrue(text(dialog()).contains("是否同意<张伟>的好友请求"));
             click(dialog().findViewById(R.id.ll_isc_confirm));
             until("the answer", () -> "添加好友成功".equals(toast()));
-            until("the list without it", () -> !shown(messages).contains("<张,伟>申请添加你为好友"));
+            until("the list without it", () -> !shown(messages).contains("<张伟>申请添加你为好友"));
         }
         try (ActivityController<MainActivity> main = contacts()) {
             click(main.get().mailliist2Fragment.getView().findViewById(R.id.ll_place_qh));
