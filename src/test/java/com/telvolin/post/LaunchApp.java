@@ -24,6 +24,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -430,6 +431,13 @@ public class LaunchApp {
 
     private void texts(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // no web engine draws here: a web view's page is printed as its text, or its address
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            String page = shadowOf((WebView) v).getLastLoadDataWithBaseURL().data;
+            System.out.println(indent + "[web] " + page.replaceAll("(?s)<style.*?</style>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+        } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+            System.out.println(indent + "[web] " + shadowOf((WebView) v).getLastLoadedUrl());
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             CharSequence h = ((TextView) v).getHint();
