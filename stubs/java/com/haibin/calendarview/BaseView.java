@@ -98,10 +98,12 @@ public abstract class BaseView extends View {
         int col = (int) ((mX - getPaddingLeft()) / mItemWidth);
         int row = (int) ((mY - getPaddingTop()) / mItemHeight);
         int index = row * 7 + col;
-        if (col < 0 || col > 6 || row < 0 || index >= mItems.size()) {
+        // the page shown now, as the library keeps it on each page change, not the one last drawn
+        List<Calendar> items = buildItems();
+        if (col < 0 || col > 6 || row < 0 || index >= items.size()) {
             return null;
         }
-        return mItems.get(index);
+        return items.get(index);
     }
 
     /** Whether the day lies within the range set by CalendarView.setRange. */
