@@ -105,6 +105,8 @@ public class LaunchApp {
     /** The dialog and pop-up window last printed, to print again when another one shows. */
     private View shownDialog;
     private View shownPopup;
+    /** The texts last printed. */
+    private String shownTexts = "";
     /** The toast last printed. */
     private Toast shownToast;
     private int shot;
@@ -167,7 +169,11 @@ public class LaunchApp {
             String arg = step.substring(step.indexOf(':') + 1);
             String[] kv = arg.split("=", 2);
             if (step.equals("back")) {
-                top().get().onBackPressed();
+                // as on a phone, Back goes first to a dialog or a focusable pop-up window showing on top
+                PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                if (dialogRoot() != null) ShadowDialog.getLatestDialog().onBackPressed();
+                else if (popupRoot() != null && popup.isFocusable()) popup.dismiss();
+                else top().get().onBackPressed();
             } else if (step.startsWith("wait:")) {
                 settle(Double.parseDouble(arg));
                 continue;
@@ -200,8 +206,17 @@ public class LaunchApp {
                 throw new AssertionError("unknown step " + step);
             }
             settle(1);
+            // a step that changed what shows without opening anything is printed too, for the next touch:
+            if (!stack.isEmpty() && !shown().equals(shownTexts)) print();
         }
         print();
+    }
+
+    /** The texts showing now: on the top screen, its dialog and its pop-up window. */
+    private String shown() {
+        StringBuilder b = new StringBuilder(AppHost.text(top().get().getWindow().getDecorView()));
+        for (View root : new View[] {dialogRoot(), popupRoot()}) b.append(root == null ? "" : AppHost.text(root));
+        return b.toString();
     }
 
     /** A finger down at X,Y of the top window's screenshot (pop-up, else dialog, else screen), up there or at X2,Y2. */
@@ -412,6 +427,7 @@ public class LaunchApp {
     private void print() throws Exception {
         if (stack.isEmpty()) return;
         Activity a = top().get();
+        shownTexts = shown();
         System.out.println("== screen " + a.getClass().getName());
         texts(a.getWindow().getDecorView(), "   ");
         View dialog = shownDialog = dialogRoot();
