@@ -1,6 +1,7 @@
 // Stand-in for the chat UI kit's TUIConversationFragment (com.tencent.qcloud.tuikit.tuiconversation.ui.page): the
-// logged-in user's conversations from the IM stand-in; a tap opens the chat. shuaxin (reload the list) and setJpss
-// (the permission helper asked before a chat opens, for its voice, pictures and places) are the app's additions.
+// logged-in user's conversations from the IM stand-in, reloaded as new messages reach them; a tap opens the chat.
+// shuaxin (reload the list) and setJpss (the permission helper asked before a chat opens, for its voice, pictures and
+// places) are the app's additions.
 package com.tencent.qcloud.tuikit.tuiconversation.ui.page;
 
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -28,6 +30,13 @@ import java.util.List;
 public class TUIConversationFragment extends BaseFragment {
     private ConversationListLayout conversationList;
     private JudgmentPermissions jpss;
+    /** A new message changes its conversation's last message, unread count and place in the list. */
+    private final V2TIMAdvancedMsgListener newMessages = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            shuaxin();
+        }
+    };
 
     public void setJpss(JudgmentPermissions jpss) {
         this.jpss = jpss;
@@ -47,7 +56,14 @@ public class TUIConversationFragment extends BaseFragment {
                         info.getTitle(), info.getDraftText());
             }
         });
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(newMessages);
         return conversationList;
+    }
+
+    @Override
+    public void onDestroyView() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(newMessages);
+        super.onDestroyView();
     }
 
     @Override
