@@ -95,11 +95,21 @@ public class HealthEventsActivity extends BaseActivity {
     @OnClick({R.id.ll_title_left, R.id.ll_titleclick_left, R.id.ll_titleclick_right})
     public void onViewClicked(View view) {
         try {
-            // The tab areas reach this method too, but only the back area has a case, so tab taps
-            // produce no action.
             switch (view.getId()) {
                 case R.id.ll_title_left:
                     finish();
+                    break;
+                case R.id.ll_titleclick_left:
+                    titlebarnumber = 0;
+                    tv_titleclick_left.setTypeface(siyuanMEDIUM);
+                    tv_titleclick_right.setTypeface(siyuanREGULAR);
+                    getSupportFragmentManager().beginTransaction().hide(medicalMaintain2Fragment).show(healthCensusFragment).commit();
+                    break;
+                case R.id.ll_titleclick_right:
+                    titlebarnumber = 1;
+                    tv_titleclick_left.setTypeface(siyuanREGULAR);
+                    tv_titleclick_right.setTypeface(siyuanMEDIUM);
+                    getSupportFragmentManager().beginTransaction().hide(healthCensusFragment).show(medicalMaintain2Fragment).commit();
                     break;
             }
         } catch (Exception e) {

@@ -16,6 +16,7 @@ import com.telvolin.post.AppHost;
 import com.telvolin.post.R;
 import com.telvolin.post.fragment.HealthCensusFragment;
 import com.telvolin.post.fragment.InspectionReportFragment;
+import com.telvolin.post.fragment.MedicalMaintain2Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ public class HealthEventsJobsTest {
         // a fresh process: the screens' fragments are singletons
         HealthCensusFragment.fragment = null;
         InspectionReportFragment.fragment = null;
+        MedicalMaintain2Fragment.fragment = null;
         AppHost.login(AppHost.start(), "13800138000");
         Intent intent = new Intent().putExtra("code", "");
         events = Robolectric.buildActivity(HealthEventsActivity.class, intent).setup();
@@ -74,6 +76,14 @@ public class HealthEventsJobsTest {
         Intent form = nextStarted();
         assertEquals(CheckReservationFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("R701", form.getStringExtra("reservationId"));
+    }
+
+    @Test
+    public void tabsSwitchBetweenTheCensusAndDiseaseMaintenance() {
+        click(events.get().findViewById(R.id.ll_titleclick_right));
+        assertTrue(HealthCensusFragment.fragment.isHidden() && MedicalMaintain2Fragment.fragment.isVisible());
+        click(events.get().findViewById(R.id.ll_titleclick_left));
+        assertTrue(rows.isShown() && MedicalMaintain2Fragment.fragment.isHidden());
     }
 
     @Test
