@@ -139,6 +139,7 @@ public class MaintenancePlanTDFragment extends BaseFragment {
                 acchivecaseBean.setDoctor_HeadIcon(irregularPlanList.getIrregularPlan_DoctorHeadIcon());
                 acchivecaseBean.setIsBiao(irregularPlanList.getIrregularPlan_PlanType());
                 acchivecaseBean.setIsAlarm(irregularPlanList.getIrregularPlan_AlarmClock_State());
+                acchivecaseBean.setIrregularPlan(irregularPlanList);
                 // The remind time gets ":00" seconds appended to match the pattern, so "08:30"
                 // becomes "08:30:00".
                 Date d1 = DataUtils.strToDate(irregularPlanList.getIrregularPlan_SeeDoctorDate() + " " + irregularPlanList.getIrregularPlan_RemindTime() + ":00", date_format1 + " " + date_format2);

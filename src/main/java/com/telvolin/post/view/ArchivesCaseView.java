@@ -372,7 +372,7 @@ public class ArchivesCaseView {
                         Intent patientInformationIntent = new Intent(context, InspectionPlanDetailsActivity.class);
                         Bundle bundle=new Bundle();
                         bundle.putString("id",acchivescaseBean.getId());
-                        String gsonString = GsonUtils.createGsonString("");
+                        String gsonString = GsonUtils.createGsonString(acchivescaseBean.getIrregularPlan());
                         bundle.putString("dto_values",gsonString);
                         // Only this detail intent passes the overdue flag along, so the detail
                         // page can tell expired entries apart.

@@ -2,6 +2,8 @@ package com.telvolin.post.activity;
 
 import static com.telvolin.post.AppHost.click;
 import static com.telvolin.post.AppHost.nextStarted;
+import static com.telvolin.post.AppHost.opened;
+import static com.telvolin.post.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +85,11 @@ public class HomeCardsJobsTest {
             AppHost.settle();
             String shown = AppHost.text(plan.get().findViewById(android.R.id.content));
             assertTrue(shown, shown.contains("门诊复查") && shown.contains("血常规检查") && shown.contains("心电图检查"));
+            tap(plan.get().getWindow().getDecorView(), "血常规检查");
+        }
+        try (ActivityController<InspectionPlanDetailsActivity> details = opened(InspectionPlanDetailsActivity.class)) {
+            String shown = AppHost.shown(details);
+            assertTrue(shown, shown.contains("血常规检查") && shown.contains("2024-06-02 09:00") && shown.contains("门诊楼二层"));
         }
     }
 }

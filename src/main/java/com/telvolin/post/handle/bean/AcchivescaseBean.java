@@ -1,5 +1,7 @@
 package com.telvolin.post.handle.bean;
 
+import com.telvolin.post.entity.bean.GetIrregularPlanNewBean;
+
 /**
  * 档案病例一行 (维护计划的定时事项也用它)
  */
@@ -31,6 +33,10 @@ public class AcchivescaseBean {
      * 0 已过期
      */
     private int isBeOverdue;
+    /**
+     * 维护计划特定事项: 这一行的事项, 详情页用它
+     */
+    private GetIrregularPlanNewBean.ResponseDTO.IrregularplanListDTO irregularPlan;
 
     public String getId() {
         return id;
@@ -142,5 +148,13 @@ public class AcchivescaseBean {
 
     public void setIsBeOverdue(int isBeOverdue) {
         this.isBeOverdue = isBeOverdue;
+    }
+
+    public GetIrregularPlanNewBean.ResponseDTO.IrregularplanListDTO getIrregularPlan() {
+        return irregularPlan;
+    }
+
+    public void setIrregularPlan(GetIrregularPlanNewBean.ResponseDTO.IrregularplanListDTO irregularPlan) {
+        this.irregularPlan = irregularPlan;
     }
 }
