@@ -1,6 +1,7 @@
 package com.telvolin.post.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -31,7 +32,8 @@ import com.telvolin.post.view.AutoFitTextureView;
 /**
  * 中医检测: a camera preview (front or back, switchable) in which the user frames the tongue and
  * takes a photo; the photo replaces the preview, and submitting it runs the analysis countdown
- * (MyCountZL, which calls getDate on every tick while the submit label reads "正在分析...").
+ * (MyCountZL, which calls getDate on every tick while the submit label reads "正在分析..."),
+ * which ends in the result, 舌象分析 (DiagnosticAnalysis1Activity).
  * Taking a photo again returns to the preview. Without a camera, or without the camera
  * permission, the page only says so.
  */
@@ -218,6 +220,7 @@ public class LocationDetectionActivity extends BaseActivity {
         public void run() {
             tv_textureView_sm.setText("分析完成");
             textView67.setText(R.string.screens_tcm_submit);
+            startActivity(new Intent(LocationDetectionActivity.this, DiagnosticAnalysis1Activity.class));
         }
     };
 

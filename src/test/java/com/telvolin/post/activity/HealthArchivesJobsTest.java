@@ -2,6 +2,7 @@ package com.telvolin.post.activity;
 
 import static com.telvolin.post.AppHost.click;
 import static com.telvolin.post.AppHost.nextStarted;
+import static com.telvolin.post.AppHost.opened;
 import static com.telvolin.post.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,12 +32,14 @@ import com.telvolin.post.fragment.DiagnosticAnalysis1Fragment2;
 import com.telvolin.post.fragment.DiagnosticAnalysis1Fragment3;
 import com.telvolin.post.fragment.Healthyarchives2LeftFragment;
 import com.telvolin.post.fragment.SupplementaryExaminationFragment;
+import com.telvolin.post.host.HostCamera;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -207,12 +212,20 @@ public class HealthArchivesJobsTest {
     }
 
     @Test
-    public void tongueAnalysisCarePlanRowOpensItsPanel() {
-        try (ActivityController<DiagnosticAnalysis1Activity> analysis = open(DiagnosticAnalysis1Activity.class, new Intent())) {
-            assertTrue(shown(analysis), shown(analysis).contains("浅黄苔\n44%\n薄苔\n91%"));
-            tap(root(analysis), "调理方案");
-            assertTrue(shown(analysis), shown(analysis).contains("理疗养生\n体育锻炼\n适宜食物\n生活起居"));
-            tap(root(analysis), "体育锻炼");
+    public void tongueCheckEndsInItsAnalysisWhoseCarePlanRowOpensItsPanel() throws Exception {
+        HostCamera.install(RuntimeEnvironment.getApplication());
+        try (ActivityController<LocationDetectionActivity> check = open(LocationDetectionActivity.class, new Intent().putExtra("code", ""))) {
+            TextureView preview = check.get().findViewById(R.id.textureView);
+            preview.setSurfaceTexture(new SurfaceTexture(false));
+            preview.getSurfaceTextureListener().onSurfaceTextureAvailable(preview.getSurfaceTexture(), 1080, 1920);
+            click(check.get().findViewById(R.id.ll_locationdetection_shexiang));
+            click(check.get().findViewById(R.id.ll_locationdetection_submit));
+            try (ActivityController<DiagnosticAnalysis1Activity> analysis = opened(DiagnosticAnalysis1Activity.class)) {
+                assertTrue(shown(analysis), shown(analysis).contains("浅黄苔\n44%\n薄苔\n91%"));
+                tap(root(analysis), "调理方案");
+                assertTrue(shown(analysis), shown(analysis).contains("理疗养生\n体育锻炼\n适宜食物\n生活起居"));
+                tap(root(analysis), "体育锻炼");
+            }
         }
         try (ActivityController<LeftSlideOutActivity2> panel = next(LeftSlideOutActivity2.class)) {
             assertTrue(shown(panel), shown(panel).contains("体育锻炼\n运动建议"));
