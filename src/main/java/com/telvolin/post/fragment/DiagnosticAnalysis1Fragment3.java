@@ -182,7 +182,7 @@ public class DiagnosticAnalysis1Fragment3 extends BaseFragment {
         // count must be 0 to 3. Any other value throws ArrayIndexOutOfBoundsException here, before
         // the activity starts.
         MLog.i( This_Fragment_RUN + "--clickView--count:" + clickName[count]);
-        String valuestr = GsonUtils.createGsonString("");
+        String valuestr = GsonUtils.createGsonString(gszb);
 
         Intent intent1 = new Intent(getContext(),LeftSlideOutActivity2.class);
         Bundle bundle1 = new Bundle();

@@ -228,7 +228,7 @@ public class HealthArchivesJobsTest {
             }
         }
         try (ActivityController<LeftSlideOutActivity2> panel = next(LeftSlideOutActivity2.class)) {
-            assertTrue(shown(panel), shown(panel).contains("体育锻炼\n运动建议"));
+            assertTrue(shown(panel), shown(panel).contains("体育锻炼\n运动建议\n脾胃乃人体中气之所在"));
         }
     }
 
