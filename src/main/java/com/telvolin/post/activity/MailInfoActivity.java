@@ -252,9 +252,11 @@ public class MailInfoActivity extends BaseActivity {
                 if (TextUtils.isEmpty(names)) {
                     names = bundle.getString("name", "");
                 }
-                // This shows the plain name. After returning from an editor, onActivityResult
-                // switches to getUserName, which appends the stored note.
-                tv_selectuser_name.setText(names);
+                if (TextUtils.isEmpty(userid)) {
+                    userid = bundle.getString("userid", "");
+                }
+                // As for type 3, the name shows with the tag stored under this userid.
+                getUserName(names);
                 tv_tele.setText(phone);
                 String mark = bundle.getString("mark", "");
                 if (mark.length() > 11) {

@@ -48,5 +48,10 @@ public class MailInfoActivityTest {
             }
             assertEquals("张伟(社区健康群)", ((TextView) card.get().findViewById(R.id.tv_selectuser_name)).getText().toString());
         }
+        // opened again from the list, the card still shows the tag
+        try (ActivityController<MailInfoActivity> again =
+                     Robolectric.buildActivity(MailInfoActivity.class, new Intent().putExtras(friend)).setup()) {
+            assertEquals("张伟(社区健康群)", ((TextView) again.get().findViewById(R.id.tv_selectuser_name)).getText().toString());
+        }
     }
 }
