@@ -46,6 +46,7 @@ public class LoginNewBean {
         private String avatar;
         private String name;
         private String nickName;
+        private String realName;
 
         public String getId() {
             return id;
@@ -109,6 +110,14 @@ public class LoginNewBean {
 
         public void setNickName(String nickName) {
             this.nickName = nickName;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public void setRealName(String realName) {
+            this.realName = realName;
         }
     }
 }
