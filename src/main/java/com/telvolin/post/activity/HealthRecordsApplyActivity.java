@@ -87,7 +87,10 @@ public class HealthRecordsApplyActivity extends BaseActivity {
         maps.put("doctorID", doctorID);
         maps.put("diseaseID", diseaseID);
         maps.put("caseModelID", caseModelID);
-        getValue();
+        // The header with its 补充信息 entry is drawn without panduanDate, so h_date stays unset
+        // until a date comes back.
+        ll_healthrecordsapply_title.addView(healthRecordsView.getView(spUtils.getString("yxy_USER_IMAGE_URL", ""),
+                spUtils.getString("yxy_USER_REALNAME", ""), spUtils.getString("yxy_USER_Tele", ""), isDate));
     }
 
     public void getValue() {

@@ -242,7 +242,8 @@ public class HealthArchivesJobsTest {
         click(info.get().findViewById(R.id.ll_healthrecordsapply_click));
         shadowOf(apply.get()).receiveResult(toInfo.intent, shadowOf(info.get()).getResultCode(), shadowOf(info.get()).getResultIntent());
         assertTrue(shown(apply), shown(apply).contains("查看档案"));
-        assertEquals(View.VISIBLE, apply.get().findViewById(R.id.ll_healthrecordsapply_dd).getVisibility());
+        assertEquals(View.VISIBLE, apply.get().findViewById(R.id.ll_healthrecordsapply_click).getVisibility());
+        assertEquals(View.GONE, apply.get().findViewById(R.id.ll_healthrecordsapply_dd).getVisibility());
         info.close();
         apply.close();
     }
