@@ -183,7 +183,7 @@ public class DoctorHomePageActivity extends BaseActivity {
                 textView180.setText(doctorListBean.getData().getTitleThreeName());
                 textView181.setText(doctorListBean.getData().getTitleThree());
 
-                textView184.setText(doctorListBean.getData().getDisplayName());
+                textView184.setText(doctorListBean.getData().getDisplayName().replace(",", ""));
                 // Department and title are joined by one space, e.g. "A" and "B" give "A B".
                 textView183.setText(doctorListBean.getData().getDepartmentName()+" "+doctorListBean.getData().getTitle());
                 textView182.setText(doctorListBean.getData().getOrganizationName());

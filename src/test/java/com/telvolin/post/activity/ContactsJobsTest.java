@@ -111,7 +111,7 @@ public class ContactsJobsTest {
         }
         try (ActivityController<DoctorHomePageActivity> home = opened(DoctorHomePageActivity.class)) {
             until("the home page", () -> shown(home).contains("25年\n从业年限\n3200人\n服务患者\n98%\n好评率"));
-            assertTrue(shown(home).contains("心内科 主任医师\n首都心血管病医院"));
+            assertTrue(shown(home), shown(home).contains("王建国\n心内科 主任医师\n首都心血管病医院"));
             assertTrue(shown(home).contains("高血压\n难治性高血压的诊断与用药调整"));
             assertFalse(shown(home).contains("市级优秀医师"));
             click(home.get().findViewById(R.id.ll_place_zh));
