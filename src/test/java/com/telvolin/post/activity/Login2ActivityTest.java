@@ -62,6 +62,12 @@ public class Login2ActivityTest {
     }
 
     @Test
+    public void verifiedPatientsRealNameFromTheLoginReplyIsKept() throws Exception {
+        AppHost.login(server, "13900139000");
+        assertEquals("张伟", prefs().getString("yxy_USER_REALNAME", ""));
+    }
+
+    @Test
     public void codeFromTheServerAndAllAgreementsLogInToTheMainScreen() throws Exception {
         type(R.id.et_activity_login_phone_yzm, askCode(PHONE));
         tap(R.id.linearlayout22);

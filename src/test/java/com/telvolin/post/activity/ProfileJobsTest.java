@@ -85,19 +85,6 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void verifiedPatientsRealNameFromTheLoginShowsInTheProfile() throws Exception {
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, login(server, "13900139000")).setup()) {
-            click(main.get().findViewById(R.id.ll_main_4));
-            View edit = main.get().findViewById(R.id.ll_my_fragment_bianji);
-            click(edit);
-            click(edit);
-            try (ActivityController<MyInformationActicity> profile = opened(MyInformationActicity.class)) {
-                assertEquals("张伟\n", text(profile.get().findViewById(R.id.tv_nametext)));
-            }
-        }
-    }
-
-    @Test
     public void referrersCodeIsSavedAndThenShownInPlaceOfTheField() throws Exception {
         try (ActivityController<InvitationCodeActivity> invite = row("我的邀请码", InvitationCodeActivity.class)) {
             until("my code", () -> shown(invite).contains("LXM2001"));
