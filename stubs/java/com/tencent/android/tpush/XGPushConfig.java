@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 /**
  * Stand-in for Tencent push (TPNS) XGPushConfig. No push server is reached: the token is the one
- * XGPushManager.registerPush made and kept in the app's SharedPreferences.
+ * XGPushManager.registerPush made and kept in the app's SharedPreferences (with the account
+ * XGPushManager.bindAccount bound).
  */
 public class XGPushConfig {
 
     static final String PREFS = "tpns_stand_in";
     static final String KEY_TOKEN = "token";
+    static final String KEY_ACCOUNT = "account";
     static final String KEY_DEBUG = "debug";
 
     public static void enableDebug(Context context, boolean debug) {

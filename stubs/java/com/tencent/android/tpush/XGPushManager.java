@@ -10,7 +10,9 @@ import java.util.UUID;
  * Stand-in for Tencent push (TPNS) XGPushManager. There is no push server here: registerPush
  * makes a device token (kept until unregisterPush), calls back with it, and sends the register
  * result to the app's XGPushBaseReceiver; unregisterPush drops the token, calls back and sends
- * the unregister result.
+ * the unregister result. bindAccount binds this device to an account (the one bound last, kept
+ * until another is bound), so a push addressed to that account reaches it, and sends the set
+ * account result.
  */
 public class XGPushManager {
 
@@ -38,6 +40,18 @@ public class XGPushManager {
         intent.setPackage(context.getPackageName());
         intent.putExtra(XGPushBaseReceiver.EXTRA_CODE, 0);
         intent.putExtra(XGPushBaseReceiver.EXTRA_TOKEN, token);
+        context.sendBroadcast(intent);
+    }
+
+    public static void bindAccount(Context context, String account) {
+        XGPushConfig.prefs(context).edit().putString(XGPushConfig.KEY_ACCOUNT, account).apply();
+        if (XGPushConfig.isDebug(context)) {
+            Log.i(TAG, "bindAccount account:" + account);
+        }
+        Intent intent = new Intent(XGPushBaseReceiver.ACTION_ACCOUNT_RESULT);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(XGPushBaseReceiver.EXTRA_CODE, 0);
+        intent.putExtra(XGPushBaseReceiver.EXTRA_TEXT, account);
         context.sendBroadcast(intent);
     }
 
