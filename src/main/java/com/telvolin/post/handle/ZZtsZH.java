@@ -33,6 +33,8 @@ public class ZZtsZH {
                     if (data != null) {
                         MyApplication.getInstance().XGPushToken = data.toString();
                     }
+                    // 绑定账号: a push addressed to the user reaches this device
+                    XGPushManager.bindAccount(context.getApplicationContext(), account);
                 }
 
                 @Override

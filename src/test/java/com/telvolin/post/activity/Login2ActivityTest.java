@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 2.1: SMS-code login, and the checks it rests on. */
@@ -72,6 +73,8 @@ public class Login2ActivityTest {
         assertEquals(1, next[0].getExtras().getInt("page_type"));
         assertFalse(prefs().getString("yxy_USER_TOKEN", "").isEmpty());
         assertEquals("P2001", prefs().getString("yxy_PatientId", ""));
+        // the push service binds the user to this device, as pushes to the user are addressed
+        assertEquals("U1001", RuntimeEnvironment.getApplication().getSharedPreferences("tpns_stand_in", 0).getString("account", ""));
 
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup()) {
             AppHost.settle();
