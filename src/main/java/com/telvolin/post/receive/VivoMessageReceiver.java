@@ -31,6 +31,8 @@ public class VivoMessageReceiver extends OpenClientPushMessageReceiver {
             Bundle bundle = new Bundle();
             bundle.putString("ext", value);
             intent.putExtras(bundle);
+            // A receiver's context has no task of its own, so the screen starts in a new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The launch runs inside the try, so any failure here is logged and the click is
             // dropped.
             context.startActivity(intent);
