@@ -9,6 +9,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.telvolin.post.dialog.AlertDialog;
@@ -127,7 +129,21 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                 @Override
                 public void onFinish() {
                     if (!isConnect) {
-                        WebIsOpen.ping();
+                        // ping waits for its answers, so it runs off the main thread; a failed
+                        // ping shows the 网络连接失败 dialog back on the main thread.
+                        new Thread() {
+                            @Override
+                            public void run() {
+                                if (!WebIsOpen.ping()) {
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            WebIsOpen.wuDialog(context);
+                                        }
+                                    });
+                                }
+                            }
+                        }.start();
                     }
                 }
             };
