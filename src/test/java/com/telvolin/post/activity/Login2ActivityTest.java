@@ -74,7 +74,8 @@ public class Login2ActivityTest {
         assertFalse(prefs().getString("yxy_USER_TOKEN", "").isEmpty());
         assertEquals("P2001", prefs().getString("yxy_PatientId", ""));
         // the push service binds the user to this device, as pushes to the user are addressed
-        assertEquals("U1001", RuntimeEnvironment.getApplication().getSharedPreferences("tpns_stand_in", 0).getString("account", ""));
+        assertEquals("U1001", RuntimeEnvironment.getApplication().getSharedPreferences("tpns_stand_in", 0)
+                .getString("account", ""));
 
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup()) {
             AppHost.settle();
