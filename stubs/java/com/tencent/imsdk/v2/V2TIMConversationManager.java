@@ -106,8 +106,8 @@ public class V2TIMConversationManager {
             if (id == null) {
                 continue;
             }
-            // a group shows among a user's conversations once the user has written into it
-            if (message.getGroupID() != null && !im.hasWrittenInto(user, message.getGroupID())) {
+            // a group shows among a user's conversations once the user is in it
+            if (message.getGroupID() != null && !im.isMemberOf(user, message.getGroupID())) {
                 continue;
             }
             List<V2TIMMessage> list = byConversation.get(id);

@@ -1,7 +1,7 @@
 // Stand-in for the IM SDK v2 (com.tencent.imsdk.v2): V2TIMManager, the entry of an in-process IM. It keeps the
-// profiles, friend lists and messages of every user id that logs in on this process in memory; one user is logged
-// in at a time. Callbacks and listeners are called on the calling thread before the method returns. The user
-// signature is not checked: no IM server here holds the key that signs it.
+// profiles, friend lists, group members and messages of every user id that logs in on this process in memory; one
+// user is logged in at a time. Callbacks and listeners are called on the calling thread before the method returns.
+// The user signature is not checked: no IM server here holds the key that signs it.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -41,6 +41,8 @@ public class V2TIMManager {
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     // user -> the users in that user's friend list
     private final Map<String, Set<String>> friendLists = new HashMap<>();
+    // group -> the users added to it
+    private final Map<String, Set<String>> groupMembers = new HashMap<>();
     // every message sent, oldest first
     private final List<V2TIMMessage> messages = new ArrayList<>();
     private long lastSeq;
@@ -188,13 +190,27 @@ public class V2TIMManager {
         return new ArrayList<>(messages);
     }
 
-    synchronized boolean hasWrittenInto(String user, String groupID) {
+    /** A user is in a group once added to it or once they have written into it. */
+    synchronized boolean isMemberOf(String user, String groupID) {
+        Set<String> members = groupMembers.get(groupID);
+        if (members != null && members.contains(user)) {
+            return true;
+        }
         for (V2TIMMessage message : messages) {
             if (groupID.equals(message.getGroupID()) && user.equals(message.getSender())) {
                 return true;
             }
         }
         return false;
+    }
+
+    synchronized void addMember(String groupID, String user) {
+        Set<String> members = groupMembers.get(groupID);
+        if (members == null) {
+            members = new HashSet<>();
+            groupMembers.put(groupID, members);
+        }
+        members.add(user);
     }
 
     synchronized boolean isFriendOf(String owner, String userID) {
