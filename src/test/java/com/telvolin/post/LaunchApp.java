@@ -3,6 +3,7 @@ package com.telvolin.post;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -19,20 +20,26 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.telvolin.post.activity.PushHandleActivity;
 import com.telvolin.post.host.HostCamera;
+import com.telvolin.post.host.HostNetwork;
 import com.telvolin.post.server.BackendStandIn;
+import com.tencent.android.tpush.XGPushBaseReceiver;
 import com.tencent.imsdk.v2.OtherUser;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +49,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.security.Permission;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -71,9 +81,10 @@ import java.util.WeakHashMap;
  * sent to PHONE), {@code back}, {@code wait:SECONDS}, {@code open:CLASS?KEY=VALUE&KEY=int:N} (starts an activity of
  * the manifest), {@code pick:FILE} (the other app answers the app's last request outside itself with FILE),
  * {@code camera:FILE} (the camera sees FILE), {@code im:FROM_USER=TEXT} (another IM user sends the logged-in user
- * TEXT) and {@code server:METHOD=ARG,ARG} (calls the backend stand-in's METHOD). It plays the phone around the app:
+ * TEXT), {@code push:VENDOR=EXT} (a push notification to the user is tapped), {@code net:off}/{@code net:on} and
+ * {@code server:METHOD=ARG,ARG} (calls the backend stand-in's METHOD). It plays the phone around the app:
  * results go back to the screen that asked for them, the top screen has window focus, its surfaces are created,
- * external storage is mounted and there is a back camera. The backend stand-in runs on this machine, and the app is
+ * external storage is mounted, there is a back camera and the app may show windows over other apps. The backend stand-in runs on this machine, and the app is
  * pointed at it. Kept out of `mvn test`; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,11 +133,7 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
+        System.setSecurityManager(new HostNetwork.Guard() {
             @Override
             public void checkExit(int status) {
                 exited = true;
@@ -153,6 +160,8 @@ public class LaunchApp {
         // the user allows what the app asks for
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // and to show over other apps (SYSTEM_ALERT_WINDOW), which a phone grants in its settings
+        ShadowSettings.setCanDrawOverlays(true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // as on a phone, the shared folders (Pictures, DCIM) lie in external storage, where the app's file provider reaches
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
@@ -173,7 +182,7 @@ public class LaunchApp {
                 PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
                 if (dialogRoot() != null) ShadowDialog.getLatestDialog().onBackPressed();
                 else if (popupRoot() != null && popup.isFocusable()) popup.dismiss();
-                else top().get().onBackPressed();
+                else back(top().get().getWindow().getDecorView());
             } else if (step.startsWith("wait:")) {
                 settle(Double.parseDouble(arg));
                 continue;
@@ -200,6 +209,10 @@ public class LaunchApp {
                 HostCamera.show(BitmapFactory.decodeFile(arg));
             } else if (step.startsWith("im:")) {
                 OtherUser.send(kv[0], kv[1]);
+            } else if (step.startsWith("push:")) {
+                push(kv[0], kv.length > 1 ? kv[1] : "");
+            } else if (step.startsWith("net:")) {
+                HostNetwork.set(arg.equals("on"));
             } else if (step.startsWith("server:")) {
                 call(BackendStandIn.start(), kv[0], kv.length > 1 ? kv[1].split(",") : new String[0]);
             } else {
@@ -216,7 +229,53 @@ public class LaunchApp {
     private String shown() {
         StringBuilder b = new StringBuilder(AppHost.text(top().get().getWindow().getDecorView()));
         for (View root : new View[] {dialogRoot(), popupRoot()}) b.append(root == null ? "" : AppHost.text(root));
+        for (View root : floating()) b.append(AppHost.text(root));
         return b.toString();
+    }
+
+    /** The Back key as the phone sends it: down and up through the screen's window, to its own onKeyDown/onKeyUp. */
+    private static void back(View window) {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        window.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    }
+
+    /**
+     * A push addressed to the user reaches this phone through the account the push service bound to it, and the user
+     * taps its notification. The phone's brand is VENDOR, whose push service hands the click on as it does: vivo's to
+     * the app's receiver, Huawei's and OPPO's as PushHandleActivity started with the "ext" extra, Xiaomi's with the
+     * message object; "tpns" is the push SDK's own notification, whose click goes to the app's push receiver.
+     */
+    private void push(String vendor, String ext) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String account = app.getSharedPreferences("tpns_stand_in", Context.MODE_PRIVATE).getString("account", "");
+        if (account.isEmpty()) {
+            System.out.println("   (no account is bound on this phone: a push to the user does not reach it)");
+            return;
+        }
+        System.out.println("   [push] to account " + account + ", bound on this phone: " + ext);
+        if (vendor.equals("tpns")) {
+            app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_NOTIFICATION_CLICKED).setPackage(app.getPackageName())
+                    .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, ext));
+            return;
+        }
+        ShadowBuild.setBrand(vendor);
+        ShadowBuild.setManufacturer(vendor);
+        if (vendor.equals("vivo")) {
+            app.sendBroadcast(new Intent("com.vivo.pushclient.action.RECEIVE").setPackage(app.getPackageName())
+                    .putExtra("method", "notificationClicked").putExtra("ext", ext));
+            return;
+        }
+        Intent click = new Intent(app, PushHandleActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (vendor.equals("xiaomi")) {
+            MiPushMessage message = new MiPushMessage();
+            message.getExtra().put("ext", ext);
+            click.putExtra("key_message", message);
+        } else {
+            click.putExtra("ext", ext);
+        }
+        open(click, null, -1);
+        print();
     }
 
     /** A finger down at X,Y of the top window's screenshot (pop-up, else dialog, else screen), up there or at X2,Y2. */
@@ -237,6 +296,11 @@ public class LaunchApp {
     /** Starts the activity the intent names, over the current top, as the system does. */
     private void open(Intent intent, Activity caller, int requestCode) throws Exception {
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // the system reports the app's task: its first screen, and this one on top
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = intent.getComponent();
+        task.baseActivity = stack.isEmpty() ? task.topActivity : stack.peekLast().c.get().getComponentName();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(List.of(task));
         Screen below = stack.peek();
         if (below != null && below.resumed) {
             below.c.windowFocusChanged(false).pause().stop();
@@ -317,12 +381,18 @@ public class LaunchApp {
         throw new AssertionError("no method " + name + " with " + args.length + " arguments");
     }
 
-    /** Lets the app run for the given seconds (real time for its threads, clock time for its looper). */
+    /**
+     * Lets the app run for the given seconds of its looper's clock, and its threads as long in real time, up to 10
+     * seconds: a longer wait moves the clock on faster than real time, as for a countdown of minutes.
+     */
     private void settle(double seconds) throws Exception {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        long end = System.currentTimeMillis() + (long) (Math.min(seconds, 10) * 1000);
+        long clockEnd = SystemClock.uptimeMillis() + (long) (seconds * 1000);
         do {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            long realLeft = Math.max(end - System.currentTimeMillis(), 50);
+            long step = Math.max(50, (clockEnd - SystemClock.uptimeMillis()) * 50 / realLeft);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             surfaces(top().get().getWindow().getDecorView());
             // what the app started since, oldest first, asked by the screen on top
             Activity caller = top().get();
@@ -375,7 +445,7 @@ public class LaunchApp {
                 shownToast = toast;
                 System.out.println("   [toast] " + AppHost.toast().replace('\n', ' '));
             }
-        } while (System.currentTimeMillis() < end && !stack.isEmpty());
+        } while ((System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd) && !stack.isEmpty());
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }
 
@@ -440,9 +510,28 @@ public class LaunchApp {
             System.out.println("   [pop-up]");
             texts(popup, "     ");
         }
+        List<View> floating = floating();
+        for (View window : floating) {
+            System.out.println("   [floating window] " + window.getWidth() + "x" + window.getHeight());
+            texts(window, "     ");
+        }
         screenshot(a.getWindow().getDecorView(), a.getClass().getSimpleName());
         if (dialog != null) screenshot(dialog, a.getClass().getSimpleName() + "-dialog");
         if (popup != null) screenshot(popup, a.getClass().getSimpleName() + "-popup");
+        for (View window : floating) screenshot(window, a.getClass().getSimpleName() + "-floating");
+    }
+
+    /** The windows the app shows over other apps (a minimized call's floating window). */
+    private static List<View> floating() {
+        List<View> windows = new ArrayList<>();
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                windows.add(v);
+            }
+        }
+        return windows;
     }
 
     private void texts(View v, String indent) {
