@@ -23,6 +23,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -186,6 +188,26 @@ public class ChatJobsTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         until("the answer", () -> "添加好友成功".equals(AppHost.toast()));
         assertEquals("2", server.table("friendRequests").get(1).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void theDoctorsConsultationCommonWordsAndReferralCardsShowTheirTexts() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu(
+                card("{\"Type\":5,\"messages\":{\"TGJC\":[{\"title\":\"高压/低压\",\"value\":\"135/88\",\"unit\":\"mmHg\"}]}}"),
+                card("{\"Type\":11,\"notifDoctorIMID\":\"doctor_3001\",\"notifDoctor\":\"张伟\",\"notifDoctorPart\":\"心内科\"}"),
+                card("{\"Type\":12,\"consultDoctor\":\"陈雨\",\"consultDoctorPart\":\"全科\",\"consultNum\":\"ZX0001\","
+                        + "\"consultTime\":\"2024-03-15 10:00\",\"consultTxt\":\"血压偏高\"}"));
+        View list = chat.findViewById(R.id.chat_message_layout);
+        until("the cards", () -> text(list).contains("ZX0001"));
+        // each label stands before the value it names
+        assertTrue(text(list), text(list).contains("转诊咨询单\n医生\n全科陈雨\n时间\n2024-03-15 10:00\n编号\nZX0001\n内容\n血压偏高\n"));
+        // back to the first of the three cards
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 3);
+        until("the first cards", () -> text(list).contains("即将由<心内科>张伟"));
+        assertTrue(text(list), text(list).contains("立即前往") && !text(list).contains("查看"));
+        // the common phrase's value shows whole: its row is as wide as its text
+        TextView value = (TextView) find(list, v -> v instanceof TextView && "高压/低压135/88mmHg".contentEquals(((TextView) v).getText()));
+        assertTrue(value.getWidth() + " wide", value.getWidth() >= value.getPaint().measureText(value.getText().toString()));
     }
 
     @Test
