@@ -19,9 +19,9 @@ import java.util.List;
 
 /**
  * 多选列表弹框 (the report reasons): each choice is a tag (SSQTextView) that a tap turns on or
- * off. Confirm needs at least one chosen (otherwise tip is shown), then thanks the user and
- * closes the dialog and the page; cancel only closes the dialog. The choices are the caller's
- * list, so their click flags stay readable after it closes.
+ * off. Confirm needs at least one chosen (otherwise tip is shown), then closes the dialog and
+ * the page; cancel only closes the dialog. The choices are the caller's list, so their click
+ * flags stay readable after it closes.
  */
 public class ListDialog extends Dialog {
     private Context context;
@@ -113,7 +113,6 @@ public class ListDialog extends Dialog {
             Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(context, "举报已提交，感谢您的反馈", Toast.LENGTH_SHORT).show();
         dismiss();
         if (ejectActivity != null) {
             ejectActivity.closePage();

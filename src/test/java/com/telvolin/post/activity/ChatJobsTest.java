@@ -211,6 +211,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aReportFromTheMessageMenuClosesWithoutClaimingASubmission() throws Exception {
+        TUIC2CChatActivity chat = openChatWithChenYu();
+        tap(root(chat), "消息");
+        EjectActivity menu = open(started());
+        menu.onWindowFocusChanged(true);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, "色情");
+        tap(dialog, "确定");
+        assertTrue(menu.isFinishing());
+        assertFalse(String.valueOf(AppHost.toast()), String.valueOf(AppHost.toast()).contains("举报已提交"));
+    }
+
+    @Test
     public void aLocationFromTheDoctorOpensTheMapPage() throws Exception {
         TUIC2CChatActivity chat = openChatWithChenYu(V2TIMManager.getMessageManager().createLocationMessage(
                 "{\"Name\":\"东城区社区卫生服务中心\"}", 116.41, 39.96));
