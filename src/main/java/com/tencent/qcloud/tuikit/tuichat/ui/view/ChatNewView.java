@@ -336,17 +336,23 @@ public class ChatNewView extends LinearLayout implements INewChatLayout {
     }
 
     private void markRead() {
-        if (chatInfo != null && !isGroup()) {
-            V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), new V2TIMCallback() {
-                @Override
-                public void onSuccess() {
-                }
+        if (chatInfo == null) {
+            return;
+        }
+        V2TIMCallback callback = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
 
-                @Override
-                public void onError(int code, String desc) {
-                    MLog.i(This_View_RUN + "--markRead--onError:" + code + "=" + desc);
-                }
-            });
+            @Override
+            public void onError(int code, String desc) {
+                MLog.i(This_View_RUN + "--markRead--onError:" + code + "=" + desc);
+            }
+        };
+        if (isGroup()) {
+            V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), callback);
+        } else {
+            V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), callback);
         }
     }
 
