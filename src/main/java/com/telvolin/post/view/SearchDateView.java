@@ -332,8 +332,8 @@ public class SearchDateView {
     }
 
     /**
-     * The parameters shadow the fields. tzPage receives the shown nian and yue with the initial
-     * ri. The clicked date reaches the app only through the searchIm* fields set before this call.
+     * The parameters shadow the fields. tzPage receives the clicked date, which the searchIm*
+     * fields set before this call also hold.
      */
     private void isClick(int nian,int yue,int ri,int dw){
         uhj=true;
@@ -344,7 +344,7 @@ public class SearchDateView {
             calendarView1.clearSingleSelect();
         }
         if (searchDateActivity!=null){
-            searchDateActivity.tzPage(1,this.nian,this.yue,this.ri);
+            searchDateActivity.tzPage(1,nian,yue,ri);
         }
     }
 
