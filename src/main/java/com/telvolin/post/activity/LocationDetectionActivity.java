@@ -137,7 +137,7 @@ public class LocationDetectionActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.ll_title_left, R.id.ll_locationdetection_shexiang, R.id.ll_locationdetection_huansexiangtou, R.id.ll_locationdetection_submit})
+    @OnClick({R.id.ll_title_left, R.id.ll_locationdetection_shexiang, R.id.ll_locationdetection_huansexiangtou, R.id.ll_locationdetection_submit, R.id.textView67})
     public void onViewClicked(View view) {
         try {
             switch (view.getId()) {
@@ -166,7 +166,9 @@ public class LocationDetectionActivity extends BaseActivity {
                         openCamera();
                     }
                     break;
+                // MyCountZL leaves the label clickable after an analysis, so it takes the tap as the row does.
                 case R.id.ll_locationdetection_submit:
+                case R.id.textView67:
                     submit();
                     break;
             }

@@ -24,6 +24,7 @@ public class LocationDetectionActivity_ViewBinding implements Unbinder {
     private LocationDetectionActivity target;
 
     private View submitView;
+    private View submitLabelView;
     private View switchCameraView;
     private View titleLeftView;
     private View cameraView;
@@ -38,7 +39,7 @@ public class LocationDetectionActivity_ViewBinding implements Unbinder {
 
     /**
      * Each findRequired… call throws if its id is absent or has another type, so a layout change
-     * that drops or retypes one of these views fails here, at bind time. All four click listeners
+     * that drops or retypes one of these views fails here, at bind time. All five click listeners
      * call the same onViewClicked, which has to tell them apart by view id.
      */
     public LocationDetectionActivity_ViewBinding(final LocationDetectionActivity target, View source) {
@@ -62,7 +63,15 @@ public class LocationDetectionActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.textView67 = Utils.findRequiredViewAsType(source, R.id.textView67, "field 'textView67'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textView67, "field 'textView67' and method 'onViewClicked'");
+        target.textView67 = Utils.castView(view, R.id.textView67, "field 'textView67'", TextView.class);
+        submitLabelView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
         target.tv_textureView_sm = Utils.findRequiredViewAsType(source, R.id.tv_textureView_sm, "field 'tv_textureView_sm'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_locationdetection_huansexiangtou, "field 'll_locationdetection_huansexiangtou' and method 'onViewClicked'");
         target.ll_locationdetection_huansexiangtou = Utils.castView(view, R.id.ll_locationdetection_huansexiangtou, "field 'll_locationdetection_huansexiangtou'", LinearLayout.class);
@@ -121,6 +130,8 @@ public class LocationDetectionActivity_ViewBinding implements Unbinder {
         // are dropped.
         submitView.setOnClickListener(null);
         submitView = null;
+        submitLabelView.setOnClickListener(null);
+        submitLabelView = null;
         switchCameraView.setOnClickListener(null);
         switchCameraView = null;
         titleLeftView.setOnClickListener(null);
