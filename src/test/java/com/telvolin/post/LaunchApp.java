@@ -10,16 +10,20 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -68,10 +72,13 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Set;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.WeakHashMap;
 
 /**
@@ -184,6 +191,10 @@ public class LaunchApp {
                 else if (popupRoot() != null && popup.isFocusable()) popup.dismiss();
                 else back(top().get().getWindow().getDecorView());
             } else if (step.startsWith("wait:")) {
+                // the phone's clock moves on as far: the local date and time read past the real time the wait takes
+                TimeZone zone = TimeZone.getDefault();
+                TimeZone.setDefault(new SimpleTimeZone(zone.getRawOffset()
+                        + (int) (Math.max(Double.parseDouble(arg) - 10, 0) * 1000), zone.getID()));
                 settle(Double.parseDouble(arg));
                 continue;
             } else if (step.startsWith("tap:")) {
@@ -278,11 +289,24 @@ public class LaunchApp {
         print();
     }
 
-    /** A finger down at X,Y of the top window's screenshot (pop-up, else dialog, else screen), up there or at X2,Y2. */
+    /**
+     * A finger down at X,Y of the top window's screenshot (pop-up, else dialog, else screen), up there or at X2,Y2; a
+     * floating window standing at X,Y of the screen is over them all and takes it there.
+     */
     private void touch(String[] xy) {
         View root = popupRoot() != null ? popupRoot() : dialogRoot() != null ? dialogRoot() : top().get().getWindow().getDecorView();
         float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
         float x2 = xy.length > 3 ? Float.parseFloat(xy[2]) : x, y2 = xy.length > 3 ? Float.parseFloat(xy[3]) : y;
+        for (View window : floating()) {
+            Rect at = at(window);
+            if (at.contains((int) x, (int) y)) {
+                root = window;
+                x -= at.left;
+                x2 -= at.left;
+                y -= at.top;
+                y2 -= at.top;
+            }
+        }
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         if (xy.length > 3) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x2, y2, 0));
@@ -296,6 +320,21 @@ public class LaunchApp {
     /** Starts the activity the intent names, over the current top, as the system does. */
     private void open(Intent intent, Activity caller, int requestCode) throws Exception {
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // a singleTask screen that runs already comes to the front with the intent, the screens above it closing
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (Screen s : stack) {
+                if (s.c.get().getClass() != c || s.c.get().isFinishing()) continue;
+                for (Screen above : stack) {
+                    if (above == s) break;
+                    above.c.get().finish();
+                }
+                // as on a phone, a resumed screen is paused for the new intent and resumed after it
+                if (s.resumed) s.c.pause().newIntent(intent).resume();
+                else s.c.newIntent(intent);
+                return;
+            }
+        }
         // the system reports the app's task: its first screen, and this one on top
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = intent.getComponent();
@@ -466,9 +505,11 @@ public class LaunchApp {
         return !stack.isEmpty() && (c == top().get() || !(c instanceof Activity));
     }
 
-    /** A view by id or text: in a showing pop-up window first, then in a dialog, then on the screen. */
+    /** A view by id or text: in a floating window first, then in a showing pop-up window, a dialog, the screen. */
     private View find(String idOrText) {
-        for (View root : new View[] {popupRoot(), dialogRoot(), stack.isEmpty() ? null : top().get().getWindow().getDecorView()}) {
+        List<View> roots = floating();
+        roots.addAll(Arrays.asList(popupRoot(), dialogRoot(), stack.isEmpty() ? null : top().get().getWindow().getDecorView()));
+        for (View root : roots) {
             View v = root == null ? null : find(root, idOrText);
             if (v != null) return v;
         }
@@ -512,7 +553,8 @@ public class LaunchApp {
         }
         List<View> floating = floating();
         for (View window : floating) {
-            System.out.println("   [floating window] " + window.getWidth() + "x" + window.getHeight());
+            Rect at = at(window);
+            System.out.println("   [floating window] " + window.getWidth() + "x" + window.getHeight() + " at " + at.left + "," + at.top);
             texts(window, "     ");
         }
         screenshot(a.getWindow().getDecorView(), a.getClass().getSimpleName());
@@ -532,6 +574,16 @@ public class LaunchApp {
             }
         }
         return windows;
+    }
+
+    /** Where the window manager puts a floating window on the screen: by its gravity and offsets. */
+    private static Rect at(View window) {
+        WindowManager.LayoutParams p = (WindowManager.LayoutParams) window.getLayoutParams();
+        DisplayMetrics screen = window.getResources().getDisplayMetrics();
+        Rect at = new Rect();
+        Gravity.apply(p.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, screen.widthPixels, screen.heightPixels),
+                p.x, p.y, at);
+        return at;
     }
 
     private void texts(View v, String indent) {
