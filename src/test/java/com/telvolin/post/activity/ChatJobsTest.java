@@ -13,19 +13,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.OtherUser;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +64,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Deque;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 /** Jobs 6.1 to 6.10 and 7.1 to 7.3: the chat with a doctor, its cards, history and actions. */
@@ -250,7 +258,7 @@ public class ChatJobsTest {
         click(form.findViewById(R.id.ll_date_xz));
         Intent pick = started();
         MakeAppointmenDateActivity date = open(pick);
-        tapToday(date.findViewById(R.id.calendarView));
+        tapDay(date.findViewById(R.id.calendarView), 0);
         tap(root(date), "确定");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View hours = dialog.findViewById(R.id.mpvDialogHour);
@@ -277,11 +285,22 @@ public class ChatJobsTest {
     @Test
     public void theRecordsMenuListsTheSentMessagesOfTheDayPickedByDate() throws Exception {
         TUIC2CChatActivity chat = openChatWithChenYu();
-        type(chat, R.id.chat_message_input, "您好，陈医生");
-        tap(root(chat), "发送");
+        // a text on another day of this month, the phone's clock then a day off today's
+        int otherDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1 ? -1 : 1;
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(new SimpleTimeZone(zone.getRawOffset() + otherDay * 86400000, zone.getID()));
+            type(chat, R.id.chat_message_input, "您好，陈医生");
+            tap(root(chat), "发送");
+            until("the text saved", () -> server.table("imHistory").size() == 1);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         type(chat, R.id.chat_message_input, "最近血压有点高");
         tap(root(chat), "发送");
-        until("both texts saved", () -> server.table("imHistory").size() == 2);
+        type(chat, R.id.chat_message_input, "头有点晕");
+        tap(root(chat), "发送");
+        until("the texts saved", () -> server.table("imHistory").size() == 3);
 
         tap(root(chat), "消息");
         EjectActivity menu = open(started());
@@ -294,13 +313,29 @@ public class ChatJobsTest {
         search.onWindowFocusChanged(true);
         AppHost.settle();
         // today, marked as a day with messages
-        tapToday(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.calendarView2));
+        tapDay(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.calendarView2), 0);
         ReplyList2Activity list = open(started());
         View rows = list.findViewById(R.id.rv_new_list);
-        until("the day's messages", () -> text(rows).contains("最近血压有点高"));
-        assertTrue(text(rows), text(rows).indexOf("您好，陈医生") >= 0
-                && text(rows).indexOf("您好，陈医生") < text(rows).indexOf("最近血压有点高"));
+        until("the day's messages", () -> text(rows).contains("头有点晕"));
+        assertTrue(text(rows), text(rows).indexOf("最近血压有点高") >= 0
+                && text(rows).indexOf("最近血压有点高") < text(rows).indexOf("头有点晕") && !text(rows).contains("您好，陈医生"));
+
+        // the other day, also marked, lists its own text under its own date
+        click(records.findViewById(R.id.ll_agreement_c1));
+        search = open(started());
+        search.onWindowFocusChanged(true);
+        AppHost.settle();
+        tapDay(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.calendarView2), otherDay);
+        ReplyList2Activity other = open(started());
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, otherDay);
+        assertEquals(day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DAY_OF_MONTH) + "日",
+                ((TextView) other.findViewById(R.id.tv_title_name)).getText().toString());
+        View otherRows = other.findViewById(R.id.rv_new_list);
+        until("the other day's message", () -> text(otherRows).contains("您好，陈医生"));
+        assertFalse(text(otherRows), text(otherRows).contains("头有点晕"));
     }
 
     @Test
@@ -313,6 +348,18 @@ public class ChatJobsTest {
         assertArrayEquals(new String[]{"doctor_3002"}, call.getStringArrayExtra("userIDs"));
         TRTCAudioCallActivity screen = open(call);
         assertTrue(text(root(screen)), text(root(screen)).contains("语音通话"));
+        // with the app let show over other apps, Back minimizes the call to its banner; a finger on the banner brings it back
+        ShadowSettings.setCanDrawOverlays(true);
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHost.settle();
+        PopupWindow banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(text(banner.getContentView()), text(banner.getContentView()).contains("语音通话中，点击返回"));
+        touch(banner.getContentView().getRootView(), 100, 20, 0);
+        Intent back = started();
+        // the manifest's singleTask brings the running call screen to the front with the intent
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, screen.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        screens.peek().pause().newIntent(back).resume();
+        assertFalse(banner.isShowing());
         tap(root(screen), "挂断");
         assertTrue(screen.isFinishing());
     }
@@ -320,9 +367,23 @@ public class ChatJobsTest {
     @Test
     public void aGroupChatOpensOnItsOwnPageAndSendsIntoTheGroup() throws Exception {
         MainActivity main = logIn();
+        OtherUser.send("group_group_701/patient_2002", "明天义诊");
         main.startChatActivity("group_701", 2, "家庭医生群", "Work");
         TUIGroupChatActivity group = open(started());
         assertEquals("家庭医生群", ((TextView) group.findViewById(R.id.page_title)).getText().toString());
+        // opened, the group is read
+        int[] unread = {-1};
+        V2TIMManager.getConversationManager().getConversation("group_group_701", new V2TIMValueCallback<V2TIMConversation>() {
+            @Override
+            public void onSuccess(V2TIMConversation conversation) {
+                unread[0] = conversation.getUnreadCount();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        assertEquals(0, unread[0]);
         type(group, R.id.chat_message_input, "大家好");
         tap(root(group), "发送");
         List<V2TIMMessage> history = new ArrayList<>();
@@ -391,12 +452,12 @@ public class ChatJobsTest {
         until("the voice's text", () -> text(list).contains("（语音无法识别）"));
     }
 
-    /** Taps today on a calendar showing this month, as drawn: six weeks from the Sunday before the 1st. */
-    private static void tapToday(View calendar) throws InterruptedException {
+    /** Taps the day fromToday days off today on a calendar showing this month, as drawn: six weeks from the Sunday before the 1st. */
+    private static void tapDay(View calendar, int fromToday) throws InterruptedException {
         View days = ((ViewGroup) calendar).getChildAt(1);
         days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
         Calendar first = Calendar.getInstance();
-        int cell = first.get(Calendar.DAY_OF_MONTH) - 1;
+        int cell = first.get(Calendar.DAY_OF_MONTH) - 1 + fromToday;
         first.set(Calendar.DAY_OF_MONTH, 1);
         cell += first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
         touch(days, days.getWidth() * (cell % 7 + 0.5f) / 7, days.getHeight() * (cell / 7 + 0.5f) / 6, 0);

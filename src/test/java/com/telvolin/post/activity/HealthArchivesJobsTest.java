@@ -226,9 +226,13 @@ public class HealthArchivesJobsTest {
                 assertTrue(shown(analysis), shown(analysis).contains("理疗养生\n体育锻炼\n适宜食物\n生活起居"));
                 tap(root(analysis), "体育锻炼");
             }
-        }
-        try (ActivityController<LeftSlideOutActivity2> panel = next(LeftSlideOutActivity2.class)) {
-            assertTrue(shown(panel), shown(panel).contains("体育锻炼\n运动建议\n脾胃乃人体中气之所在"));
+            try (ActivityController<LeftSlideOutActivity2> panel = next(LeftSlideOutActivity2.class)) {
+                assertTrue(shown(panel), shown(panel).contains("体育锻炼\n运动建议\n脾胃乃人体中气之所在"));
+            }
+            // a second analysis starts from the label 开始分析, which the first one left clickable
+            AppHost.settle();
+            click(check.get().findViewById(R.id.textView67));
+            opened(DiagnosticAnalysis1Activity.class).close();
         }
     }
 
@@ -236,6 +240,7 @@ public class HealthArchivesJobsTest {
     public void applicationTakesThePickedDateBackThroughSupplementaryInfo() {
         ActivityController<HealthRecordsApplyActivity> apply = open(HealthRecordsApplyActivity.class,
                 new Intent().putExtra("doctorID", "D3001").putExtra("diseaseID", "K1").putExtra("caseModelID", "M1"));
+        assertEquals(View.GONE, apply.get().findViewById(R.id.ll_healthrecordsapply_dd).getVisibility());
         click(apply.get().findViewById(R.id.ll_healthrecordsapply_click));
         assertEquals("请填写\"补充信息\"", AppHost.toast());
         click(apply.get().findViewById(R.id.ll_healthrecordsview_bcxx));
