@@ -152,14 +152,9 @@ public class AddFriendsActivity extends BaseActivity {
             add_wording.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // Search runs only when the editor action comes with a key event. With a null
-                    // event it returns false, so the editor handles the action itself.
+                    // Search runs for the editor action whether or not it comes with a key event.
                     if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        if (event == null) {
-                            return false;
-                        } else {
-                            search();
-                        }
+                        search();
                         return true;
                     }
                     return false;
