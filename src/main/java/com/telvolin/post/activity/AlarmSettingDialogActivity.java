@@ -146,12 +146,13 @@ public class AlarmSettingDialogActivity extends BaseActivity {
             R.id.ll_guilv,R.id.ll_shijian,R.id.ll_riqi})
     public void onViewClicked(View view) {
         try {
-            // Cancel, ll_guilv, ll_shijian and ll_riqi also arrive here but match no case.
+            // ll_guilv, ll_shijian and ll_riqi also arrive here but match no case.
             switch (view.getId()) {
                 case R.id.ll_dialogyan_confirm:{//确定
                     getDate();
                     break;
                 }
+                case R.id.ll_dialogyan_cancel://取消
                 case R.id.cl_dialogyan_all:{//点击背景
                     finish();
                     break ;
