@@ -123,11 +123,11 @@ public class CTImageListActivity extends BaseActivity {
     private void viewImage() {
         ll_ctimagelist_imagelist.removeAllViews();
 
-        List<String> pagetypeList = null;
+        List<String> pagetypeList = urllistType != null ? new ArrayList<>(urllistType) : new ArrayList<>();
         MLog.i(This_Activity_RUN + "--tianjiaView--总数:" + pagetypeList.size());
         int jzhang = pagetypeList.size() / hang;
         for (int i = 0; i < jzhang; i++) {
-            tianjiaView(i, null);
+            tianjiaView(i, pagetypeList);
         }
     }
 
