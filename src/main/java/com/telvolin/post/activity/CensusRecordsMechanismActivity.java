@@ -121,6 +121,9 @@ public class CensusRecordsMechanismActivity extends BaseActivity implements iScr
             // Each organization's rows replace the last one's, so row j is the one its report
             // reply replaces.
             ll_medicalcode_list.removeAllViews();
+            if (mbdto.getOrganizationsList().get(pagenumber).getEventsList() == null) {
+                return;
+            }
             // The row position j is also sent with the report request, so the reply can replace
             // this same row.
             for (int j = 0; j < mbdto.getOrganizationsList().get(pagenumber).getEventsList().size(); j++) {
@@ -153,6 +156,11 @@ public class CensusRecordsMechanismActivity extends BaseActivity implements iScr
      */
     public void getDateInspectionReport(NewInspectionReportBean obj, int  number,MedicalCodeBean.DataDTO.ModelBeanListDTO.OrganizationsListDTO.EventsListDTO.ReservationListDTO dto,String evenID) {
         if (obj != null && obj.getData() != null && obj.getData().size() > 0) {
+            List<MedicalCodeBean.DataDTO.ModelBeanListDTO.OrganizationsListDTO.EventsListDTO> events = mbdto.getOrganizationsList().get(pagenumber).getEventsList();
+            if (events == null || number >= events.size() || number >= ll_medicalcode_list.getChildCount()
+                    || events.get(number).getReservationList().get(events.get(number).getReservationList().size() - 1) != dto) {
+                return;
+            }
             NewInspectionReportBean.DataDTO inDto= obj.getData().get(obj.getData().size()-1);
             ll_medicalcode_list.removeViewAt(number);
             ll_medicalcode_list.addView(censusRecordsView.getViewMechanismList(dto.getReservationDate()+dto.getReservationTime(), dto.getReservationCode(), inDto.getVisitTime().split(" ")[0] + "日", 1, dto.getReservationId(),evenID),number );
