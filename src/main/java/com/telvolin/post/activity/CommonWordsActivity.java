@@ -172,13 +172,12 @@ public class CommonWordsActivity extends BaseActivity {
                 doctorName = myObtain.getDoctorName(doctorID);
                 //查询病例列表
                 articletaglist = myObtain.getObtain(doctorID);
-                // With no cases the stored default is used. With exactly one case, that case is
-                // used.
+                // With no cases the stored default is used. Otherwise the first case is used.
                 if (articletaglist.size() == 0) {
                     //无病例时使用默认病例
                     caseid = spUtils.getString("yxy_USER_ObtainCases_default", "");
                     kaishiMB(caseid);
-                } else if (articletaglist.size() == 1) {
+                } else {
                     caseid = articletaglist.get(0);
                     kaishiMB(caseid);
                 }
