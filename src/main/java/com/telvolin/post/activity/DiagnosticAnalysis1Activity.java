@@ -149,12 +149,12 @@ public class DiagnosticAnalysis1Activity extends BaseActivity {
 
     //默认fragment
     public void setDefaultFragment() {
-        // Uses add rather than replace. It is meant to run once, since a second call would stack
-        // another copy of Fragment1 in the container.
+        // Uses replace, so any fragment already in the container (for example one restored after
+        // recreation) is removed before Fragment1 is shown.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if(diagnosticAnalysis1Fragment1 != null){
             currentFragment = diagnosticAnalysis1Fragment1;
-            transaction.add(R.id.ll_maintenanceplan_view, diagnosticAnalysis1Fragment1).commit();
+            transaction.replace(R.id.ll_maintenanceplan_view, diagnosticAnalysis1Fragment1).commit();
         }
     }
 
