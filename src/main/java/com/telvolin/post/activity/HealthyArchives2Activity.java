@@ -83,15 +83,15 @@ public class HealthyArchives2Activity extends BaseActivity {
     }
 
     /**
-     * Uses add rather than replace because the container is empty on first load. Nothing is shown
-     * if the fragment is null.
+     * Uses replace so that any fragment the fragment manager restored into the container is
+     * removed. Nothing is shown if the fragment is null.
      */
     private void setDefaultFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         if (healthyarchives2LeftFragment != null) {
             currentFragment = healthyarchives2LeftFragment;
-            transaction.add(R.id.ll_healthyarchives2_view, healthyarchives2LeftFragment)
+            transaction.replace(R.id.ll_healthyarchives2_view, healthyarchives2LeftFragment)
                     .commit();
         }
     }
