@@ -100,15 +100,15 @@ public class HealthyArchivesActivity extends BaseActivity {
     }
 
     /**
-     * add, not replace, because the container starts empty. This is skipped if
-     * archivesHomeFragment is null.
+     * replace, not add, so a fragment restored after recreation is not left underneath. This is
+     * skipped if archivesHomeFragment is null.
      */
     private void setDefaultFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         if (archivesHomeFragment != null) {
             currentFragment = archivesHomeFragment;
-            transaction.add(R.id.ll_healthyarchives_fragment, archivesHomeFragment)
+            transaction.replace(R.id.ll_healthyarchives_fragment, archivesHomeFragment)
                     .commit();
         }
     }
