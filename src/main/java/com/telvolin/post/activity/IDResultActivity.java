@@ -189,7 +189,7 @@ public class IDResultActivity extends BaseActivity {
     }
 
     public void submitHandle() {
-        MLog.i(This_Activity_RUN + "--submitHandle--value:" + value);
+        MLog.i(This_Activity_RUN + "--submitHandle");
         Map<String, String> map = new HashMap<>();
         // The patient id comes from stored preferences and is sent as an empty string when absent.
         map.put("patientId", spUtils.getString("yxy_USERID", ""));
