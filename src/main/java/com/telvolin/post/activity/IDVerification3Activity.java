@@ -370,6 +370,9 @@ public class IDVerification3Activity extends BaseActivity {
                     MLog.i(This_Activity_RUN + "--onActivityResult--fileCropUri:" + fileCropUri2.getPath());
                     break;
                 case PHOTOZOOM1:/*相册 正面裁切返回*/
+                    if (resultCode != RESULT_OK) {
+                        break;
+                    }
                     try {
                         // uritempFile is set only by startPhotoZoom2 in this instance. If it is
                         // null here, the exception goes to the outer catch and fileCropUri1 is
@@ -388,6 +391,9 @@ public class IDVerification3Activity extends BaseActivity {
                     MLog.i(This_Activity_RUN + "--onActivityResult--相册裁切回调 正面--fileCropUri1:" + fileCropUri1.getPath());
                     break;
                 case PHOTOZOOM2:/*相册 背面裁切返回*/
+                    if (resultCode != RESULT_OK) {
+                        break;
+                    }
                     try {
                         fileCropUri2 = new File(new URI(uritempFile.toString()));
                     } catch (URISyntaxException e) {
