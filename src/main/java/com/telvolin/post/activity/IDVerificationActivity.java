@@ -203,11 +203,11 @@ public class IDVerificationActivity extends BaseActivity {
             output_Y = screenHeight;
 
 
-            // From R onward the photo goes to the shared Pictures directory. Below R it goes to
-            // the app's own Pictures directory. getExternalFilesDir returns null when storage is
+            // On every version the photo goes to the app's own Pictures directory.
+            // getExternalFilesDir returns null when storage is
             // unavailable, and the resulting exception lands in the catch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                titleFileUrl = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
+                titleFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
             } else {
                 titleFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
             }
