@@ -185,8 +185,11 @@ public class IMOrderActivity extends BaseActivity {
      * 获取数据失败
      * */
     public void fail(){
-        // Only the progress dialog is hidden. The list, page and total keep their values.
+        // The progress dialog and the refresh/load indicators are hidden. The list, page and
+        // total keep their values.
         DismissPg();
+        xrefreshview.stopRefresh();
+        xrefreshview.stopLoadMore();
     }
 
 
