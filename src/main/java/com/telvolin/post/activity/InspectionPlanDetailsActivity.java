@@ -102,9 +102,9 @@ public class InspectionPlanDetailsActivity extends BaseActivity {
             // Date and reminder time are joined with one space.
             center.setValue2(ildto.getIrregularPlan_SeeDoctorDate()+" "+ildto.getIrregularPlan_RemindTime());
             center.setValue3(ildto.getIrregularPlan_Address());
-            center.setValue4(ildto.getIrregularPlan_Objective());
-            center.setValue5(ildto.getIrregularPlan_Note());
-            center.setValue6(ildto.getIrregularPlan_Content());
+            center.setValue4(ildto.getIrregularPlan_Content());
+            center.setValue5(ildto.getIrregularPlan_Objective());
+            center.setValue6(ildto.getIrregularPlan_Note());
         }else {
             center.setValue1("");
             center.setValue2("");
