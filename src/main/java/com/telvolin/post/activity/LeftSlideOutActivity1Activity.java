@@ -47,7 +47,9 @@ public class LeftSlideOutActivity1Activity extends AppCompatActivity {
      * overridePendingTransition must follow finish() directly to apply to this exit.
      */
     public void clickPage() {
-        ll_leftslideoutactivity2_alls.setBackgroundResource(R.drawable.fang_touming);
+        if (ll_leftslideoutactivity2_alls != null) {
+            ll_leftslideoutactivity2_alls.setBackgroundResource(R.drawable.fang_touming);
+        }
         finish();
         overridePendingTransition(R.anim.anim_fade_in, R.anim.out_to_left);
     }
