@@ -165,8 +165,8 @@ public class LoginActivity extends BaseActivity {
                     if (passwordVisible == 0) {
                         passwordVisible = 1;
                         iv_activity_login_password_visible.setImageResource(zy_image);
-                        et_activity_login_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                                | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        et_activity_login_password.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     } else {
                         passwordVisible = 0;
                         iv_activity_login_password_visible.setImageResource(by_image);
