@@ -216,10 +216,11 @@ public class MailInfoActivity extends BaseActivity {
                 MLog.i(This_Activity_RUN + "--initHandle--user_mark:" + user_mark);
                 // Notes longer than 11 characters are cut to 9 plus "...". For example, 12
                 // characters become "123456789...", while an 11-character note is shown whole.
-                if (user_mark.length() > 11) {
-                    user_mark = user_mark.substring(0, 9) + "...";
+                String shownMark = user_mark;
+                if (shownMark.length() > 11) {
+                    shownMark = shownMark.substring(0, 9) + "...";
                 }
-                tv_selectuser_value.setText(user_mark);
+                tv_selectuser_value.setText(shownMark);
                 tv_baizu.setText("");
 
                 tv_mailinfot_my.setVisibility(View.VISIBLE);
@@ -460,10 +461,11 @@ public class MailInfoActivity extends BaseActivity {
                 // The fallback text here applies only after editing, because initHandle uses "" as
                 // its default.
                 user_mark = spUtils.getString("yxy_USER_MARK", "未设置个性签名");
-                if (user_mark.length() > 11) {
-                    user_mark = user_mark.substring(0, 9) + "...";
+                String shownMark = user_mark;
+                if (shownMark.length() > 11) {
+                    shownMark = shownMark.substring(0, 9) + "...";
                 }
-                tv_selectuser_value.setText(user_mark);
+                tv_selectuser_value.setText(shownMark);
             }else if (type == 1) {
                 getUserName(names);
             }
