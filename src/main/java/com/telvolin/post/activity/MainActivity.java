@@ -219,6 +219,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                 infoParams.putInt("chatType", 1);
                 infoParams.putString("faceUrl", faceUrl);
                 infoParams.putBoolean("isTopChat", true);
+                TUICore.startActivity("TUIC2CChatActivity", infoParams);
             }
             countUserTeleMatches();
         } catch (Exception e) {
