@@ -99,6 +99,9 @@ public class MaintenancePlanMoreActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
         // Both request codes act the same way: this page closes only when the returned "type"
         // extra is "1". Any other value keeps it open.
         switch (requestCode) {
