@@ -50,6 +50,9 @@ public class MakeAppointmenDateActivity extends BaseActivity {
     private int jinyue;
     private int jinri;
     private int jtsxw=0;
+    private int xznian=0;
+    private int xzyue=0;
+    private int xzri=0;
 
     private Map<String, Calendar> cdmap = new HashMap<>();
     private boolean dateSelected = false;
@@ -118,6 +121,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
             }else{
                 switch1.setChecked(false);
                 switch2.setChecked(true);
+                sxw=1;
             }
 
             textView217.setTypeface(siyuanMEDIUM);
@@ -166,7 +170,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
                         // The label is rewritten only after a date has been tapped; before that it
                         // keeps its initial text.
                         if (dateSelected){
-                            tv_selectdate_date.setText(nian+"年"+yue+"月"+ri+"日 "+sxwStr());
+                            tv_selectdate_date.setText(xznian+"年"+xzyue+"月"+xzri+"日 "+sxwStr());
                         }
                     }
                 }
@@ -189,7 +193,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
                             sxw=0;
                         }
                         if (dateSelected){
-                            tv_selectdate_date.setText(nian+"年"+yue+"月"+ri+"日 "+sxwStr());
+                            tv_selectdate_date.setText(xznian+"年"+xzyue+"月"+xzri+"日 "+sxwStr());
                         }
                     }
                 }
@@ -253,6 +257,9 @@ public class MakeAppointmenDateActivity extends BaseActivity {
         tv_selectdate_date.setText(nian+"年"+yue+"月"+ri+"日 "+sxwStr());
         ll_dialogyan_confirm.setAlpha(1.0f);
         dateSelected=true;
+        xznian=nian;
+        xzyue=yue;
+        xzri=ri;
         this.nian=nian;
         this.yue=yue;
         this.ri=ri;
@@ -373,9 +380,9 @@ public class MakeAppointmenDateActivity extends BaseActivity {
      */
     private void guanbi(){
         Intent intent = new Intent();
-        intent.putExtra("nian",nian);
-        intent.putExtra("yue",yue);
-        intent.putExtra("ri",ri);
+        intent.putExtra("nian",dateSelected?xznian:nian);
+        intent.putExtra("yue",dateSelected?xzyue:yue);
+        intent.putExtra("ri",dateSelected?xzri:ri);
         intent.putExtra("sxw",sxw);
         intent.putExtra("shi",shi);
         intent.putExtra("fen",fen);
@@ -456,7 +463,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
                                 .setTwelveHour(true)
                                 .setFontType("normal")
                                 .setType(siyuanREGULAR,siyuanMEDIUM)
-                                .setNYR(nian,yue,ri,sxw)
+                                .setNYR(xznian,xzyue,xzri,sxw)
                                 .setOnDateResultListener(new MDatePickerMS.OnDateResultListener() {
                                     @Override
                                     public void onDateResult(long millisecond) {
