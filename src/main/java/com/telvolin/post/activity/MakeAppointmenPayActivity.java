@@ -401,7 +401,7 @@ public class MakeAppointmenPayActivity extends BaseActivity {
                     textView274.setText(nian + "年" + yue + "月" + ri + "日 " + sxwStr(sxw) +
                             shistr + ":" + fenstr);
                 }
-            } else if (requestCode == MakeAppointmenPay_ReturnZFB) {
+            } else if (requestCode == MakeAppointmenPay_ReturnZFB || requestCode == MakeAppointmenPay_ReturnWX) {
                 // Only an "isSuccess" of 1 forwards the order and closes this screen. Any other
                 // result leaves it open.
                 int payInfo = data.getIntExtra("isSuccess", 0);
