@@ -120,6 +120,18 @@ public class MedicalCodeActivity extends BaseActivity {
                 case R.id.ll_title_left:
                     finish();
                     break;
+                case R.id.ll_titleclick_left:
+                    titlebarnumber = 0;
+                    tv_titleclick_left.setTypeface(siyuanMEDIUM);
+                    tv_titleclick_right.setTypeface(siyuanREGULAR);
+                    getSupportFragmentManager().beginTransaction().hide(medicalMaintainFragment).show(medicalCodeFragment).commit();
+                    break;
+                case R.id.ll_titleclick_right:
+                    titlebarnumber = 1;
+                    tv_titleclick_left.setTypeface(siyuanREGULAR);
+                    tv_titleclick_right.setTypeface(siyuanMEDIUM);
+                    getSupportFragmentManager().beginTransaction().hide(medicalCodeFragment).show(medicalMaintainFragment).commit();
+                    break;
             }
         } catch (Exception e) {
             MLog.i(This_Activity_RUN + "--onViewClicked--error:" + e.toString());
