@@ -241,7 +241,7 @@ public class NewspaperWebActivity extends BaseActivity {
     private void close() {
         try {
             String wurl = wv_newwebview_webview.getUrl();
-            if (!yuanurl.equals(wurl)) {
+            if (!yuanurl.equals(wurl) && wv_newwebview_webview.canGoBack()) {
                 wv_newwebview_webview.goBack();
             } else {
                 finish();
