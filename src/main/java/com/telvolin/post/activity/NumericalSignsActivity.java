@@ -376,6 +376,12 @@ public class NumericalSignsActivity extends BaseActivity {
 
                     selectGetList();
 
+                    if (x_number == 0) {
+                        setBloodPressure();
+                    } else if (x_number == 1) {
+                        setBodyWeight();
+                    }
+
                 }
                 break;
 
