@@ -41,7 +41,8 @@ public class ReservationTimeActivity extends BaseActivity implements CalendarVie
     CalendarView calendarView;
 
     /**
-     * Year, month and day that the arrow buttons scroll the calendar to. All three start at 0.
+     * Year, month and day that the arrow buttons scroll the calendar to. initHandle sets all three
+     * to the current date.
      */
     private int nian = 0, yue = 0, ri = 0;
     private int dangqian_nian, dangqian_yue, dangqian_ri;
@@ -54,6 +55,12 @@ public class ReservationTimeActivity extends BaseActivity implements CalendarVie
     protected void initHandle() {
         try {
             topStatusBar();
+            dangqian_nian = calendarView.getCurYear();
+            dangqian_yue = calendarView.getCurMonth();
+            dangqian_ri = calendarView.getCurDay();
+            nian = dangqian_nian;
+            yue = dangqian_yue;
+            ri = dangqian_ri;
             Bundle bundle = getIntent().getExtras();
             // A missing page_type defaults to 1, the riqi panel. Values outside 0 to 2 leave all
             // three panels as the layout sets them.
@@ -108,19 +115,29 @@ public class ReservationTimeActivity extends BaseActivity implements CalendarVie
                     }
                     break;
                 case R.id.ll_selectdate_yue_jian:
-                    // yue is not wrapped at year boundaries. Decrementing from 1 passes 0 to
-                    // scrollToCalendar.
-                    yue--;
+                    // From January it moves to December of the year before.
+                    if (yue > 1) {
+                        yue--;
+                    } else {
+                        nian--;
+                        yue = 12;
+                    }
                     calendarView.scrollToCalendar(nian, yue, ri);
                     break;
                 case R.id.ll_selectdate_yue_jia:
-                    // In an earlier year the month always advances. In year dangqian_nian it
-                    // advances only while the calendar's shown month is before dangqian_yue.
+                    // In an earlier year the month always advances, from December to January of
+                    // the next year. In year dangqian_nian it advances only while yue is before
+                    // dangqian_yue.
                     if (nian < dangqian_nian) {
-                        yue++;
+                        if (yue < 12) {
+                            yue++;
+                        } else {
+                            nian++;
+                            yue = 1;
+                        }
                         calendarView.scrollToCalendar(nian, yue, ri);
                     } else {
-                        if (calendarView.getCurMonth() < dangqian_yue) {
+                        if (yue < dangqian_yue) {
                             yue++;
                             calendarView.scrollToCalendar(nian, yue, ri);
                         }
