@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import java.util.GregorianCalendar;
+
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -122,17 +124,28 @@ public class SelectDateActivity extends BaseActivity implements CalendarView.OnC
                     break;
                 case R.id.ll_selectdate_nian_jian:
                     nian = nian - 1;
+                    clampRi();
                     calendarView.scrollToCalendar(nian, yue, ri);
                     break;
                 case R.id.ll_selectdate_nian_jia:
                     // The year never steps past the current year.
                     if (nian < dangqian_nian) {
                         nian = nian + 1;
+                        if (nian == dangqian_nian && yue > dangqian_yue) {
+                            yue = dangqian_yue;
+                        }
+                        clampRi();
                         calendarView.scrollToCalendar(nian, yue, ri);
                     }
                     break;
                 case R.id.ll_selectdate_yue_jian:
-                    yue = yue - 1;
+                    if (yue > 1) {
+                        yue = yue - 1;
+                    } else {
+                        nian = nian - 1;
+                        yue = 12;
+                    }
+                    clampRi();
                     calendarView.scrollToCalendar(nian, yue, ri);
                     break;
                 case R.id.ll_selectdate_yue_jia:
@@ -141,16 +154,36 @@ public class SelectDateActivity extends BaseActivity implements CalendarView.OnC
                     // In earlier years the month may always advance. In the current year it stops
                     // at the current month, so no future month is shown.
                     if (nian < dangqian_nian) {
-                        yue = yue + 1;
+                        if (yue < 12) {
+                            yue = yue + 1;
+                        } else {
+                            nian = nian + 1;
+                            yue = 1;
+                        }
+                        clampRi();
                         calendarView.scrollToCalendar(nian, yue, ri);
                     } else if (yue < dangqian_yue) {
                         yue = yue + 1;
+                        clampRi();
                         calendarView.scrollToCalendar(nian, yue, ri);
                     }
                     break;
             }
         } catch (Exception e) {
             MLog.i(This_Activity_RUN + "--initHandle--topStatusBar--error:" + e.toString());
+        }
+    }
+
+    /**
+     * Keeps ri within the selected month and not past today.
+     */
+    private void clampRi() {
+        int days = new GregorianCalendar(nian, yue - 1, 1).getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
+        if (ri > days) {
+            ri = days;
+        }
+        if (nian == dangqian_nian && yue == dangqian_yue && ri > dangqian_ri) {
+            ri = dangqian_ri;
         }
     }
 
