@@ -361,9 +361,8 @@ public class StatusMonitoringActivity extends BaseActivity {
                     break;
                 case R.id.ll_xya:
                     if (!TextUtils.isEmpty(yj_xy)) {
-                        // The case id is re-read from preferences, so the warning page gets the
-                        // stored default case.
-                        code = spUtils.getString("yxy_USER_ObtainCases_default", "");
+                        // The stored default case id is used only when no case has been selected.
+                        if (TextUtils.isEmpty(code)) code = spUtils.getString("yxy_USER_ObtainCases_default", "");
                         intent = new Intent(context, MoreWarningActivity.class);
                         bundle = new Bundle();
                         bundle.putInt("type", 1);
@@ -378,7 +377,7 @@ public class StatusMonitoringActivity extends BaseActivity {
                     break;
                 case R.id.ll_tzi:
                     if (!TextUtils.isEmpty(yx_tz)) {
-                        code = spUtils.getString("yxy_USER_ObtainCases_default", "");
+                        if (TextUtils.isEmpty(code)) code = spUtils.getString("yxy_USER_ObtainCases_default", "");
                         intent = new Intent(context, MoreWarningActivity.class);
                         bundle = new Bundle();
                         bundle.putInt("type", 2);
@@ -393,7 +392,7 @@ public class StatusMonitoringActivity extends BaseActivity {
                     break;
                 case R.id.ll_yji:
                     if (yj_num > 0) {//如果预警指数不等于0 弹出更多预警页面
-                        code = spUtils.getString("yxy_USER_ObtainCases_default", "");
+                        if (TextUtils.isEmpty(code)) code = spUtils.getString("yxy_USER_ObtainCases_default", "");
                         intent = new Intent(context, MoreWarningActivity.class);
                         bundle = new Bundle();
                         bundle.putInt("type", 3);
@@ -672,8 +671,8 @@ public class StatusMonitoringActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(values)){
                         RedDot2Bean.ResponseDTO objByJson = GsonUtils.changeGsonToBean(values, RedDot2Bean.ResponseDTO.class);
                         // The selected case only replaces the in-memory code and is not written to
-                        // preferences. The ll_xya, ll_tzi and ll_yji taps re-read the stored
-                        // default instead.
+                        // preferences. The ll_xya, ll_tzi and ll_yji taps use it and fall back to
+                        // the stored default only when it is empty.
                         code = objByJson.getPatientUserCase_ID();
                         selectGetEntry();
                         //顶部组件数据,
