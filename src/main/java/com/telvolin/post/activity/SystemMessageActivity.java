@@ -238,6 +238,7 @@ public class SystemMessageActivity extends BaseActivity {
      */
     public void lginFailed() {
         drlist.clear();
+        systemMessage2Adapter.notifyDataSetChanged();
         xrefreshview.stopRefresh();
         xrefreshview.stopLoadMore();
         xrefreshview.setLoadComplete(true);
