@@ -85,7 +85,7 @@ public class UploadDoctorCodeActivity extends BaseActivity {
         // The list is rebuilt from scratch on every call, so updateTZ can redraw it after a
         // selection.
         ll_maintenancetype_list.removeAllViews();
-        String userCaseId = spUtils.getString("yxy_USER_ObtainCases_default", "");
+        String userCaseId = TextUtils.isEmpty(patientUserCaseid) ? spUtils.getString("yxy_USER_ObtainCases_default", "") : patientUserCaseid;
         if (cycleBean != null && cycleBean.getResponse() != null && cycleBean.getResponse().size() > 0) {
             int i = 0, id = 0;
             for (i = 0; i < cycleBean.getResponse().size(); i++) {
@@ -95,12 +95,12 @@ public class UploadDoctorCodeActivity extends BaseActivity {
                 if (!doctorID.equals(MyMessageInfoYuan.XiaoYiCode) && !doctorID.equals(MyMessageInfoYuan.MRSCCode) && !doctorID.equals(MyMessageInfoYuan.CSCode)) {
                     if (doctorID.equals(datasDTO.getDoctors().getDoctor_ID())) {
                         imageurl = datasDTO.getDoctors().getDoctor_HeadIcon();
-                        // The first matching entry's case id replaces the stored default for this
-                        // and all later rows, and is written under the doctorID key. With three
-                        // matches, all three rows get the first entry's id.
+                        // The selected case id, or the first matching entry's case id until a
+                        // selection is made, replaces the stored default for this and all later
+                        // rows, and is written under the doctorID key.
                         if (id == 0) {
-                            userCaseId = datasDTO.getSymptomRemind_PatientUserCaseID();
-                            spUtils.putString(doctorID, datasDTO.getSymptomRemind_PatientUserCaseID());
+                            userCaseId = TextUtils.isEmpty(patientUserCaseid) ? datasDTO.getSymptomRemind_PatientUserCaseID() : patientUserCaseid;
+                            spUtils.putString(doctorID, userCaseId);
                          }
                         id++;
                         ll_maintenancetype_list.addView(uploadDoctorCodeView.getView3(datasDTO, userCaseId));
@@ -115,7 +115,7 @@ public class UploadDoctorCodeActivity extends BaseActivity {
 
     /**
      * Records the selection, stores its case id under doctorID and builds values as
-     * "title-realName". The redraw then writes that key again from the first matching entry.
+     * "title-realName". The redraw then writes that key again with the selected case id.
      */
     public void updateTZ(CycleBean.ResponseDTO datasDTO0) {
         if (datasDTO0 != null) {
