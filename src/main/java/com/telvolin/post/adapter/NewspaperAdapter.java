@@ -217,7 +217,7 @@ public class NewspaperAdapter extends BaseRecyclerAdapter<NewspaperAdapter.Newsp
                                 // time is passed both as text_date and as text, and the cover URL
                                 // goes in as weburl.
                                 if (!TextUtils.isEmpty(responseDTO.getId())) {
-                                    getActivityTW(responseDTO.getId(), responseDTO.getTitle().trim(), responseDTO.getAuthor(), "",
+                                    getActivityTW(responseDTO.getId(), responseDTO.getTitle() == null ? "" : responseDTO.getTitle().trim(), responseDTO.getAuthor(), "",
                                             "",responseDTO.getPublishTime()+"", responseDTO.getPublishTime()  ,  responseDTO.getCoverUrl());
                                 }
                             }
