@@ -87,9 +87,11 @@ public class SelectUser2Adapter extends com.andview.refreshview.recyclerview.Bas
                     holder.tv_selectuser_value2.setText(listAddressDTO.getDepartmentName());
                     holder.ll_selectuser_value.setVisibility(View.VISIBLE);
                     // The avatar is loaded only when a url is present. Otherwise the image view
-                    // keeps what a recycled holder last showed.
+                    // is cleared, so a recycled holder does not keep the last avatar.
                     if (!TextUtils.isEmpty(listAddressDTO.getAvator())) {
                         GlideUtil.intoCircle2(ctx, listAddressDTO.getAvator(), holder.iv_selectuser, 4);
+                    } else {
+                        holder.iv_selectuser.setImageDrawable(null);
                     }
                     // The listener captures this row's entry, so a click acts on the entry bound
                     // at that moment. Rebinding replaces the listener.
@@ -106,9 +108,12 @@ public class SelectUser2Adapter extends com.andview.refreshview.recyclerview.Bas
                 } else if ("1".equals(listAddressDTO.getDoctorType())) {
                     getViewTop(holder, listAddressDTO);
                     holder.tv_selectuser_name.setText(listAddressDTO.getName());
+                    holder.tv_selectuser_value2.setText("");
                     holder.ll_selectuser_value.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(listAddressDTO.getAvator())) {
                         GlideUtil.intoCircle2(ctx, listAddressDTO.getAvator(), holder.iv_selectuser, 4);
+                    } else {
+                        holder.iv_selectuser.setImageDrawable(null);
                     }
                     // Type "1" rows show the address in the first value line, after two leading
                     // spaces.
@@ -119,6 +124,13 @@ public class SelectUser2Adapter extends com.andview.refreshview.recyclerview.Bas
                             getJump(listAddressDTO);
                         }
                     });
+                } else {
+                    getViewTop(holder, listAddressDTO);
+                    holder.tv_selectuser_name.setText("");
+                    holder.tv_selectuser_value.setText("");
+                    holder.tv_selectuser_value2.setText("");
+                    holder.iv_selectuser.setImageDrawable(null);
+                    holder.ll_selectuser.setOnClickListener(null);
                 }
                 // This runs after getViewLine, so this isXian check decides the bottom line's
                 // final visibility: 0 hides it, and any other value shows it.
