@@ -105,8 +105,8 @@ public class SelectUserAdapter extends BaseRecyclerAdapter<SelectUserAdapter.Cit
             holder.tv_selectuser_value2.setTypeface(siyuanREGULAR);
             holder.tv_userHeader.setTypeface(siyuanMEDIUM);
 
-            // Any type other than "1", "3" or "4" gets no text, avatar or listener; only the
-            // divider below is updated for it.
+            // Any type other than "1", "3" or "4" has its header, texts, avatar and listener
+            // cleared, so a recycled row shows nothing of the entry it held before.
             if ("3".equals(listAddressDTO.getType()) || "4".equals(listAddressDTO.getType())) {
                 getViewTop(holder, listAddressDTO);
                 getViewLine(holder, listAddressDTO);
@@ -127,9 +127,12 @@ public class SelectUserAdapter extends BaseRecyclerAdapter<SelectUserAdapter.Cit
                 holder.tv_selectuser_value.setText(listAddressDTO.getOrganizationName());
                 holder.tv_selectuser_value2.setText(listAddressDTO.getDepartmentName());
 
+                holder.tv_selectuser_value.setVisibility(View.VISIBLE);
                 holder.ll_selectuser_value.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(listAddressDTO.getAvator())) {
                     GlideUtil.intoCircle2(ctx, listAddressDTO.getAvator(), holder.iv_selectuser, 4);
+                } else {
+                    holder.iv_selectuser.setImageDrawable(null);
                 }
 
                 // The type is read again when the row is clicked: "3" opens the doctor screen and
@@ -153,6 +156,8 @@ public class SelectUserAdapter extends BaseRecyclerAdapter<SelectUserAdapter.Cit
 
                 if (!TextUtils.isEmpty(listAddressDTO.getAvator())) {
                     GlideUtil.intoCircle2(ctx, listAddressDTO.getAvator(), holder.iv_selectuser, 4);
+                } else {
+                    holder.iv_selectuser.setImageDrawable(null);
                 }
 
                 holder.ll_selectuser.setOnClickListener(new View.OnClickListener() {
@@ -161,6 +166,13 @@ public class SelectUserAdapter extends BaseRecyclerAdapter<SelectUserAdapter.Cit
                         getJump(listAddressDTO);
                     }
                 });
+            } else {
+                getViewTop(holder, listAddressDTO);
+                holder.tv_selectuser_name.setText("");
+                holder.tv_selectuser_value.setText("");
+                holder.tv_selectuser_value2.setText("");
+                holder.iv_selectuser.setImageDrawable(null);
+                holder.ll_selectuser.setOnClickListener(null);
             }
             // This runs after getViewLine, so it decides the divider for every type: hidden only
             // when isXian is 0, shown for any other value.
