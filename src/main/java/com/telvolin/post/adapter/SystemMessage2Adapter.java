@@ -178,7 +178,7 @@ public class SystemMessage2Adapter extends BaseRecyclerAdapter<SystemMessage2Ada
                     holder.ll_click_sfrz.setVisibility(View.GONE);
                     holder.ll_click_zdxc.setVisibility(View.VISIBLE);
 
-                    holder.ll_click_sfrz.setOnClickListener(new View.OnClickListener() {
+                    holder.ll_click_zdxc.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             clickAdapter(rdto.getDataDTO());
