@@ -88,10 +88,13 @@ public class OkGoBuilderGet {
                 }
                 String bodyPrint = "";
                 RequestBody requestBody = request.body();
-                Buffer buffer = new Buffer();
-                requestBody.writeTo(buffer);
-                List<String> bodyList = IOUtils.readLines(buffer.inputStream());
-                bodyPrint = bodyList.get(0);
+                List<String> bodyList = new ArrayList<>();
+                if (requestBody != null) {
+                    Buffer buffer = new Buffer();
+                    requestBody.writeTo(buffer);
+                    bodyList = IOUtils.readLines(buffer.inputStream());
+                    bodyPrint = bodyList.get(0);
+                }
                 RequestBody body = RequestBody.create(RequestManagerGet.MEDIA_TYPE_JSON, bodyPrint);
                 // 重新构建请求（本次请求不作修改）
                 request = chain.request().newBuilder()
