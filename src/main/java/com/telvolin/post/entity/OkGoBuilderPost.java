@@ -98,7 +98,7 @@ public class OkGoBuilderPost {
                 request.body().writeTo(requestBuffer);
                 List<String> reqparm = IOUtils.readLines(requestBuffer.inputStream());
                 RequestBody requestBody = RequestBody.create(RequestManagerPost.MEDIA_TYPE_JSON,
-                        reqparm.get(0));
+                        reqparm.isEmpty() ? "" : reqparm.get(0));
 
                 //在这里根据之前的request构建一个新的request
                 Request request1 = request.newBuilder()        //
