@@ -69,7 +69,7 @@ public class RequestManagerGet {
     public static Observable<ZFBBean> getZFBinfo(String orderCode, int type) {
         MLog.i("RequestManagerGet--------------getZFBinfo--ordercode:" + orderCode + "--type:" + type);
         StringBuilder sb = new StringBuilder();
-        sb.append("patient-app-im/patient-app/order/confirm-pay/");
+        sb.append("patient-app-im/patient-app/order/confirm-pay");
         sb.append("/");
         sb.append(orderCode);
         sb.append("/");
