@@ -47,8 +47,8 @@ public class UpdateNickNamePresenter {
                 @Override
                 public void call(Text3Bean text3Bean) {
                     int code = text3Bean.getCode();
-                    // Only code 0 counts as success. Any other code is dropped without telling
-                    // either screen.
+                    // Only code 0 counts as success. Any other code is reported as a failure to
+                    // the external-name and text screens.
                     if (code == 0){
                         if (externalNameActivity != null){
                             externalNameActivity.success();
@@ -56,18 +56,27 @@ public class UpdateNickNamePresenter {
                         if (textActivity != null){
                             textActivity.success();
                         }
+                    } else {
+                        if (externalNameActivity != null){
+                            externalNameActivity.fail();
+                        }
+                        if (textActivity != null){
+                            textActivity.fail();
+                        }
                     }
                 }
             };
             Action1<Throwable> action_error = new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // Only the external-name screen hears of a failure; the text screen gets no
-                    // callback.
+                    // The external-name and text screens hear of a failure.
                     String errorMessage = throwable.getMessage();
                     MLog.i("UpdateNickNamePresenter--action_error:" + errorMessage);
                     if (externalNameActivity != null){
                         externalNameActivity.fail();
+                    }
+                    if (textActivity != null){
+                        textActivity.fail();
                     }
                 }
             };
