@@ -70,14 +70,22 @@ public class ArchivesHeiImageFragment extends BaseFragment {
     }
 
     /**
-     * Returns the one instance cached in the static field, so values set through the setters stay
-     * in place for the next caller.
+     * Returns the one instance cached in the static field until it is destroyed, so values set
+     * through the setters stay in place for the next caller.
      */
     public static ArchivesHeiImageFragment newInstance() {
         if (fragment == null){
             fragment = new ArchivesHeiImageFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
     }
 
     @Override
