@@ -178,6 +178,14 @@ public class ArchivesHomeDianFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
+    }
+
     @OnClick(R.id.ll_archiveshomelist_alls)
     public void onViewClicked(View view) {
         try {
