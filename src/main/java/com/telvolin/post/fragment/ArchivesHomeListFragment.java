@@ -59,8 +59,8 @@ public class ArchivesHomeListFragment extends BaseFragment {
     }
 
     /**
-     * Always returns the same static instance, so page_type, page_name and the activity set
-     * through the setters are shared by every caller.
+     * Returns the same static instance until it is destroyed, so page_type, page_name and the
+     * activity set through the setters are shared by every caller.
      */
     public static ArchivesHomeListFragment newInstance() {
         if (fragment == null) {
@@ -99,6 +99,15 @@ public class ArchivesHomeListFragment extends BaseFragment {
             }
         } catch (Exception e) {
             MLog.i(This_Fragment_RUN + "--initHandle--error:" + e.toString());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        leftSlideOutActivity2 = null;
+        if (fragment == this) {
+            fragment = null;
         }
     }
 
