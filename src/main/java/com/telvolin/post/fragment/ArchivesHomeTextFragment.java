@@ -51,14 +51,23 @@ public class ArchivesHomeTextFragment extends BaseFragment {
     }
 
     /**
-     * Returns the same static instance on each call, so page_type, values and the activity stay
-     * shared across callers until changed.
+     * Returns the same static instance until it is destroyed, so page_type, values and the
+     * activity stay shared across callers until changed.
      */
     public static ArchivesHomeTextFragment newInstance() {
         if (fragment == null) {
             fragment = new ArchivesHomeTextFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        leftSlideOutActivity2 = null;
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
