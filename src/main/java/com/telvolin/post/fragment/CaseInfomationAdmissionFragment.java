@@ -30,7 +30,7 @@ public class CaseInfomationAdmissionFragment extends BaseFragment{
 
     /**
      * Shared instance handed out by newInstance. Once it is set, every call returns this same
-     * object.
+     * object until that fragment is destroyed.
      */
     public static CaseInfomationAdmissionFragment fragment;
 
@@ -82,6 +82,15 @@ public class CaseInfomationAdmissionFragment extends BaseFragment{
         }
         return fragment;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(fragment == this){
+            fragment = null;
+        }
+    }
+
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_case_infomation_admission, container, false);
