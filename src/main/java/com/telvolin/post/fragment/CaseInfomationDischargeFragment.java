@@ -48,6 +48,14 @@ public class CaseInfomationDischargeFragment extends BaseFragment {
         return fragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
+    }
+
     @BindView(R.id.ll_CaseInfomationAdmission_j1)
     LinearLayout ll_CaseInfomationAdmission_j1;
     @BindView(R.id.ll_27)
