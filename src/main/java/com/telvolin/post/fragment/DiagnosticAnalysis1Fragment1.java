@@ -136,8 +136,8 @@ public class DiagnosticAnalysis1Fragment1 extends BaseFragment {
             textView72.setText(formatter.format(date));
             textView74.setText(gszb.getResponse().getResult().getFoods());
             textView76.setText(gszb.getResponse().getResult().getHealthcare());
-            // textView78 only receives a typeface and no text here.
-            textView77.setText(gszb.getResponse().getResult().getJingluobaojian());
+            // textView77 keeps its label from the layout and only receives a typeface here.
+            textView78.setText(gszb.getResponse().getResult().getJingluobaojian());
         }
     }
 
