@@ -255,9 +255,8 @@ public class HealthCensusFragment extends BaseFragment {
                     }
 
 
-                    // A null reservation date throws here. The catch below then leaves aiilist
-                    // partly filled and the views are not redrawn.
-                    String[] YYRQ = DataDTO.getReservationDate().split("-");
+                    // A missing reservation date leaves the year, month and day unset.
+                    String[] YYRQ = TextUtils.isEmpty(DataDTO.getReservationDate()) ? null : DataDTO.getReservationDate().split("-");
 
                     // Expects year-month-day, with an optional time after a space. The time part
                     // is dropped from the day. A non-numeric part throws NumberFormatException,
