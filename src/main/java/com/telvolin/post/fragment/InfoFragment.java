@@ -350,6 +350,9 @@ public class InfoFragment extends BaseFragment {
                     iv_title_view_hongdian2.setVisibility(View.GONE);
                     break;
                 case R.id.tv_title_view_name:
+                    if (!MyApplication.getInstance().isDebug(getContext())) {
+                        break;
+                    }
                     Intent intent4 = new Intent(getContext(), PushHandleActivity.class);
                     Bundle bundle4 = new Bundle();
 
