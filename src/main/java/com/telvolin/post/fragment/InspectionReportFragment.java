@@ -37,10 +37,7 @@ public class InspectionReportFragment extends BaseFragment {
     private Map<String, String> hsmap = new HashMap<>();
     private String[] ignoredTitles = {"是否拒绝检查", "检查人员"};
     public static InspectionReportFragment newInstance() {
-        if (fragment == null) {
-            fragment = new InspectionReportFragment();
-        }
-        return fragment;
+        return new InspectionReportFragment();
     }
 
     private List<NewInspectionReportBean.DataDTO> dlist;
@@ -60,7 +57,7 @@ public class InspectionReportFragment extends BaseFragment {
     @Override
     protected void initPage() {
         try {
-            // Running this again on the same singleton only overwrites the same keys.
+            // Running this again on the same instance only overwrites the same keys.
             for (int i = 0; i < ignoredTitles.length; i++) {
                 hsmap.put(ignoredTitles[i], "");
             }
