@@ -373,6 +373,14 @@ public class Mailliist2Fragment extends BaseFragment implements LetterNavigation
                 sData.addAll(sData2);
             }
 
+            citycount.clear();
+            for (int i = 0; i < sData.size(); i++){
+                String header = sData.get(i).getNameHeader();
+                if (!TextUtils.isEmpty(header) && !citycount.containsKey(header)){
+                    citycount.put(header, i);
+                }
+            }
+
             selectUser2Adapter.notifyDataSetChanged();
             xrefreshview.stopRefresh();
             xrefreshview.setLoadComplete(true);
@@ -385,9 +393,9 @@ public class Mailliist2Fragment extends BaseFragment implements LetterNavigation
     public void lginFailed(int pagenumber1){
         MLog.i("MailliistFragment--getMailBean--pagenumber:"+pagenumber);
         /**先清除原来的数据*/
-        if (pagenumber == 1){
+        if (pagenumber1 == 1){
             sData1.clear();
-        }else if (pagenumber == 2){
+        }else if (pagenumber1 == 2){
             sData2.clear();
         }
         if (pagenumber == 1){
@@ -397,8 +405,7 @@ public class Mailliist2Fragment extends BaseFragment implements LetterNavigation
             sData.clear();
             sData.addAll(sData2);
         }
-        // The adapter is notified only when the failed query's tab is the one on screen.
-        if (pagenumber1 == pagenumber)
+        // The adapter is notified after every failure, since the displayed list has been refilled.
         selectUser2Adapter.notifyDataSetChanged();
         // Always stopped, so the pull header also closes after a failure.
         xrefreshview.stopRefresh();
