@@ -187,6 +187,7 @@ public class MailliistFragment extends BaseFragment implements LetterNavigationB
         try {
             // Cleared up front, so an exception part-way leaves only the rows added so far.
             sData.clear();
+            citycount.clear();
             String gsonString = GsonUtils.createGsonString(mailBean.getData());
 
             JSONObject jsonObject = new JSONObject(gsonString);
@@ -201,6 +202,9 @@ public class MailliistFragment extends BaseFragment implements LetterNavigationB
                             // again. A bean that fails to parse is skipped, but its index is not
                             // reused.
                             bean.setNumber(i);
+                            if (!citycount.containsKey(IndexBar.INDEX_STRING[j])){
+                                citycount.put(IndexBar.INDEX_STRING[j], sData.size());
+                            }
                             sData.add(bean);
                         }
                     }
