@@ -75,10 +75,16 @@ public class MaintenancePlanTDFragment extends BaseFragment {
     }
 
     public static MaintenancePlanTDFragment newInstance() {
-        if (fragment == null) {
-            fragment = new MaintenancePlanTDFragment();
-        }
+        fragment = new MaintenancePlanTDFragment();
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
