@@ -305,8 +305,9 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
             // If the page is out of range or has no organizations, jigou and huodongNumber keep
             // the values of the previous page.
             if (mblist.size() > pagenumber11) {
-                mbdto = mblist.get(pagenumber11);
-                if (mbdto != null && mbdto.getOrganizationsList() != null && mbdto.getOrganizationsList().size() > 0) {
+                MedicalCodeBean.DataDTO.ModelBeanListDTO page_dto = mblist.get(pagenumber11);
+                if (page_dto != null && page_dto.getOrganizationsList() != null && page_dto.getOrganizationsList().size() > 0) {
+                    mbdto = page_dto;
                     jigou.clear();
                     for (int i = 0; i < mbdto.getOrganizationsList().size(); i++) {
                         jigou.add(mbdto.getOrganizationsList().get(i).getFullName());
@@ -322,9 +323,11 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
             }
             // Order matters: scewm sets xz_number and huodongNumber, which riqixs and
             // imageCodeView then read.
-            scewm();
-            riqixs();
-            imageCodeView();
+            if (mbdto != null) {
+                scewm();
+                riqixs();
+                imageCodeView();
+            }
         }
     }
 
