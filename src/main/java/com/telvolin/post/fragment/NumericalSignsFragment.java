@@ -186,9 +186,13 @@ public class NumericalSignsFragment extends BaseFragment {
         randomNumbersLow.clear();
         lowLists.clear();
 
+        mPointValues.clear();
         mPointValuesMin.clear();
         mPointValuesMax.clear() ;
         mPointValuesCenter.clear();
+
+        mAxisXValues.clear();
+        mAxisYValues.clear();
 
         highMap.clear();
         lowMap.clear();
