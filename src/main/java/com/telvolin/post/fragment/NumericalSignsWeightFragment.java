@@ -103,7 +103,7 @@ public class NumericalSignsWeightFragment extends BaseFragment {
      * Keys are zero-based days (day - 1), so points come out in day order. A repeated day keeps
      * the last value read.
      */
-    TreeMap<Integer, Integer> weightMap = new TreeMap<Integer, Integer>();
+    TreeMap<Integer, Float> weightMap = new TreeMap<Integer, Float>();
 
     List<PointValue> randomNumbersWeight = new ArrayList<PointValue>();
 
@@ -172,6 +172,12 @@ public class NumericalSignsWeightFragment extends BaseFragment {
     private void qingling(){
         randomNumbersWeight.clear();
 
+        mPointValues.clear();
+
+        mAxisXValues.clear();
+
+        mAxisYValues.clear();
+
         weightLists.clear();
 
         mPointValuesCenter.clear();
@@ -218,16 +224,14 @@ public class NumericalSignsWeightFragment extends BaseFragment {
                 labelsX = new String[totalDays];
                 for (int z=0;z<vbwb.getResponse().getWeightList().size();z++) {
                     VizListBodyWeightBean.ResponseDTO.WeightListDTO bloodPressure = vbwb.getResponse().getWeightList().get(z);
-                    // Entries with an empty value are skipped. A value that is not a whole number
-                    // makes parseInt throw, and the catch then ends the load before the second
-                    // loop, so no point of this month is added.
+                    // Entries with an empty value are skipped. A decimal value is kept as it is.
                     if(!TextUtils.isEmpty(bloodPressure.getValue())){
-                        weightMap.put(bloodPressure.getDay() - 1, Integer.parseInt(bloodPressure.getValue()));//添加数据
+                        weightMap.put(bloodPressure.getDay() - 1, Float.parseFloat(bloodPressure.getValue()));//添加数据
                     }
                 }
                 // TreeMap iterates in ascending key order, so the curve runs left to right. Each
                 // point gets an empty label and a matching 0 in weightLists.
-                for(Map.Entry<Integer, Integer> myWeight : weightMap.entrySet()) {
+                for(Map.Entry<Integer, Float> myWeight : weightMap.entrySet()) {
                     MyPointValue myPointValueSystolic = new MyPointValue(myWeight.getKey(), myWeight.getValue());
                     myPointValueSystolic.setLabel("");
                     randomNumbersWeight.add(myPointValueSystolic);
