@@ -702,12 +702,11 @@ public class StatusMonitoringBlood3Fragment extends BaseFragment {
         if (yuanshuZhi == 0) {
             qingk(line.getValues());
             line.getValues().get(pointIndex).setLabel(shuo+line.getValues().get(pointIndex).getY());
-            // List.add(index, value) inserts rather than replaces, so the flag list grows by one
-            // entry on every tap.
-            shuliangs.add(pointIndex, 1);
+            // List.set(index, value) replaces the flag, so the list keeps one entry per point.
+            shuliangs.set(pointIndex, 1);
         } else {
             qingk(line.getValues());
-            shuliangs.add(pointIndex, 0);
+            shuliangs.set(pointIndex, 0);
         }
 
     }
