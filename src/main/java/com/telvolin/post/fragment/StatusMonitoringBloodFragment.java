@@ -237,6 +237,16 @@ public class StatusMonitoringBloodFragment extends BaseFragment {
                 }
                 // Adds maxNumberOfPoints + 1 = 41 entries (x = 0..40), matching the reference-line
                 // loops in setLinesDatas.
+                randomNumbersTab01.clear();
+                randomNumbersTab11.clear();
+                randomNumbersTab02.clear();
+                randomNumbersTab12.clear();
+                randomNumbersTab21.clear();
+                randomNumbersTab22.clear();
+                randomNumbersTab31.clear();
+                randomNumbersTab32.clear();
+                zuihoushuzh1 = 0;
+                zuihoushuzh2 = 0;
                 for (int k = 0; k <= maxNumberOfPoints; k++) {
                     randomNumbersTab31.add(maxJX);
                     randomNumbersTab32.add(minJX);
