@@ -235,10 +235,12 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
                         } else {
                             weight = 0;
                         }
-                        // A warning entry is used only if one exists at the same index. Empty or
-                        // non-numeric bounds throw, and the catch ends the whole loop. Points
-                        // added so far are kept and ksds is not incremented.
-                        if(allbloodlistWarningdetail.size()>i){
+                        // A warning entry is used only if one exists at the same index and both
+                        // bounds are non-empty. Non-numeric bounds throw, and the catch ends the
+                        // whole loop. Points added so far are kept and ksds is not incremented.
+                        if(allbloodlistWarningdetail.size()>i
+                                && !TextUtils.isEmpty(allbloodlistWarningdetail.get(i).getDownValue())
+                                && !TextUtils.isEmpty(allbloodlistWarningdetail.get(i).getUpValue())){
                             BloodBean.ResponseDTO.WarningdetailDTO warningdetailDTO = allbloodlistWarningdetail.get(i);
                             float downjian = Float.parseFloat(warningdetailDTO.getDownValue());
                             float topjian = Float.parseFloat(warningdetailDTO.getUpValue());
