@@ -210,6 +210,8 @@ public class StatusMonitoringWeightFragment extends BaseFragment  {
     private void generateData() {
         try{
             List<Line> lines = new ArrayList<Line>();
+            detailValues.clear();
+            outOfRangeValues.clear();
 
             for (int i = 0; i < numberOfLines; ++i) {//折线
                 List<PointValue> values1 = new ArrayList<PointValue>();//上下限
