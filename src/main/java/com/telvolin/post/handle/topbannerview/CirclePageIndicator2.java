@@ -37,9 +37,9 @@ public class CirclePageIndicator2 implements PagerIndicator {
         for (int i = 0; i < imageViewList.size(); i++) {
             ImageView imageView = imageViewList.get(i);
             if (i == currentItem) {
-                imageView.setBackground(null);
+                imageView.setImageResource(R.drawable.indicator_selected);
             } else {
-                imageView.setBackground(null);
+                imageView.setImageResource(R.drawable.indicator_normal);
             }
             if (ingexNumber != null) {
                 ingexNumber.getIndex(position);
