@@ -22,7 +22,7 @@ public class CoverModeTransformer implements ViewPager.PageTransformer {
             itemWidth = view.getWidth();
             reduceX = itemWidth * chaYi / 2;
         }
-        if (position <= -2) {
+        if (position <= -1) {
             view.setTranslationX(reduceX);//设置水平向右偏移的x距离
             view.setScaleX(maxScaleValue);
             view.setScaleY(maxScaleValue);
