@@ -32,7 +32,7 @@ public class BitmapUtils {
             float ww = 480f;
             // Sample by the side that exceeds its bound most; 1 keeps the size.
             int be = 1;
-            if (w > h && w > ww) {
+            if (w >= h && w > ww) {
                 be = (int) (w / ww);
             } else if (w < h && h > hh) {
                 be = (int) (h / hh);
