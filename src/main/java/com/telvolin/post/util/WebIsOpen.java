@@ -71,7 +71,6 @@ public class WebIsOpen {
             intent.setAction("android.intent.action.VIEW");
         }
         context.startActivity(intent);
-        context.startActivity(intent);
     }
 
     /**
