@@ -33,14 +33,10 @@ public class DialogDatePickerBinding {
     public LinearLayout llDialog;
 
     /**
-     * Returns one shared instance. The inflater given on later calls is ignored, so every
-     * inflation uses the first caller's inflater.
+     * A new instance for each call, bound to the given inflater.
      */
     public static DialogDatePickerBinding inflate(LayoutInflater inflater){
-        if (binding == null){
-            binding = new DialogDatePickerBinding(inflater);
-        }
-        return binding;
+        return new DialogDatePickerBinding(inflater);
     }
 
     public DialogDatePickerBinding(LayoutInflater inflater){
