@@ -27,13 +27,10 @@ public class DialogDatePickerBindingHS {
     public LinearLayout llDialog;
 
     /**
-     * One shared instance; the inflater given on later calls is ignored.
+     * A new instance for each call, bound to the given inflater.
      */
     public static DialogDatePickerBindingHS inflate(LayoutInflater inflater){
-        if (binding == null){
-            binding = new DialogDatePickerBindingHS(inflater);
-        }
-        return binding;
+        return new DialogDatePickerBindingHS(inflater);
     }
 
     public DialogDatePickerBindingHS(LayoutInflater inflater){
