@@ -69,13 +69,13 @@ public class CycleOpenView {
                 maintenancePlanActivity.sez2 = sel[maintenancePlanActivity.jj2 % 4];
                 maintenancePlanActivity.jj2 = maintenancePlanActivity.jj2 + 1;
                 MLog.i("CycleOpenView--getYongyaoReturn--maintenancePlanActivity.sez:" + maintenancePlanActivity.sez);
-                linearlayout_tr.setBackgroundResource(maintenancePlanActivity.sez);
+                linearlayout_tr.setBackgroundResource(maintenancePlanActivity.sez2);
             } else if (maintenancePlanMoreActivity != null) {
                 maintenancePlanMoreActivity.doctorId2 = "";
                 maintenancePlanMoreActivity.sez2 = sel[maintenancePlanMoreActivity.jj2 % 4];
                 maintenancePlanMoreActivity.jj2 = maintenancePlanMoreActivity.jj2 + 1;
                 MLog.i("CycleOpenView--getYongyaoReturn--maintenancePlanMoreActivity.sez:" + maintenancePlanMoreActivity.sez);
-                linearlayout_tr.setBackgroundResource(maintenancePlanMoreActivity.sez);
+                linearlayout_tr.setBackgroundResource(maintenancePlanMoreActivity.sez2);
             }
 
             String itemNameStr = "";
