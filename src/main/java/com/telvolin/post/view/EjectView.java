@@ -314,7 +314,7 @@ public class EjectView {
     }
 
     private void inageSearchFG(ImageView imageViewFG) {
-        if (TuiKitApplication.getInstance().isSearchDKFY == 0) {
+        if (MyApplication.getInstance().isLSFY == 0) {
             imageViewFG.setBackgroundResource(R.mipmap.wen_guan);
         } else {
             imageViewFG.setBackgroundResource(R.mipmap.wen_kai);
