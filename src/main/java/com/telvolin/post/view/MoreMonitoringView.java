@@ -69,7 +69,7 @@ public class MoreMonitoringView {
                 // Titles over 11 characters keep 9 plus "...". A 12-character title becomes 12
                 // again, and an 11-character one stays whole.
                 if (text.length() > 11){text = text.substring(0,9)+"...";}
-                textView117.setText(text + "/" + data.getDoctors().getDoctor_NickName());
+                textView117.setText(data.getDoctors() != null ? text + "/" + data.getDoctors().getDoctor_NickName() : text);
                 textView116.setText(!TextUtils.isEmpty(data.getDailyUploadCreatTime())? data.getDailyUploadCreatTime():"");
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
