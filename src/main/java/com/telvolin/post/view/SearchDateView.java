@@ -153,10 +153,10 @@ public class SearchDateView {
             ll_selectdate_nian_jia.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Moves forward a year only while the shown month and day stay on or before
-                    // today's. For example, with today at month 7 day 15 and nian = jinnian-1: yue
-                    // 7 passes, yue 8 is refused.
-                    boolean is=nian<jinnian&&(yue<jinyue||(yue==jinyue&&ri<=jinri));
+                    // Moves forward a year only while the resulting month and day stay on or
+                    // before today's. For example, with today at month 7 day 15 and
+                    // nian = jinnian-1: yue 7 passes, yue 8 is refused.
+                    boolean is=nian<jinnian-1||(nian==jinnian-1&&(yue<jinyue||(yue==jinyue&&ri<=jinri)));
                     if (is){
                         nian=nian+1;
                         viewDate(nian,yue,yue-1);
@@ -184,12 +184,12 @@ public class SearchDateView {
             ll_selectdate_yue_jia.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // In past years the pair steps forward two months, and from 12 it moves to the
-                    // next year with yue 2. In the current year it is capped at jinyue: with
-                    // jinyue 7, yue 4 becomes 6, then 7, then stays at 7.
+                    // In past years the pair steps forward two months (at most to 12), and from 12
+                    // it moves to the next year with yue 2. In the current year it is capped at
+                    // jinyue: with jinyue 7, yue 4 becomes 6, then 7, then stays at 7.
                     if(nian<jinnian){
                         if (yue<12){
-                            yue=yue+2;
+                            yue=Math.min(yue+2,12);
                         }else {
                             nian=nian+1;
                             yue=2;
@@ -328,6 +328,7 @@ public class SearchDateView {
         }else{
             cl_dibu1.setVisibility(View.GONE);
         }
+        jiashujuDB();
 
     }
 
