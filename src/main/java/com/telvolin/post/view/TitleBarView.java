@@ -25,10 +25,11 @@ public class TitleBarView {
     private LinearLayout ll_titlebar1, ll_titlebar2, ll_titlebar3;
     private HorizontalScrollView hs_titlebar1, hs_titlebar2, hs_titlebar3;
     /**
-     * Shared by all three strips. Every handleHeng method redraws from the list passed to the most
-     * recent getView, getZView or getZView2 call.
+     * Titles of strip three, set by getZView2. Strips one and two keep their own lists in
+     * teststr1 and teststr2, set by getView and getZView.
      */
     private List<String> teststr;
+    private List<String> teststr1, teststr2;
     private List<Integer> urls;
     private List<Integer> types;
     //当前titlebar选择的序号
@@ -52,11 +53,11 @@ public class TitleBarView {
         View view = null;
         try {
             view = LayoutInflater.from(context).inflate(R.layout.view_titlebar, null);
-            this.teststr = teststr;
+            this.teststr1 = teststr;
             ll_titlebar1 = (LinearLayout) view.findViewById(R.id.ll_titlebar);
             hs_titlebar1 = (HorizontalScrollView) view.findViewById(R.id.hs_titlebar);
-            for (int i = 0; i < this.teststr.size(); i++) {
-                View v = scrollTitleView.getViewII(this.teststr.get(i), i, clickNumber);
+            for (int i = 0; i < this.teststr1.size(); i++) {
+                View v = scrollTitleView.getViewII(this.teststr1.get(i), i, clickNumber);
                 ll_titlebar1.addView(v);
             }
         } catch (Exception e) {
@@ -69,11 +70,11 @@ public class TitleBarView {
         View view = null;
         try {
             view = LayoutInflater.from(context).inflate(R.layout.view_titlebar2, null);
-            this.teststr = teststr;
+            this.teststr2 = teststr;
             ll_titlebar2 = (LinearLayout) view.findViewById(R.id.ll_titlebar);
             hs_titlebar2 = (HorizontalScrollView) view.findViewById(R.id.hs_titlebar);
-            for (int i = 0; i < this.teststr.size(); i++) {
-                View v = scrollTitleView.getViewII(this.teststr.get(i), i, clickNumber);
+            for (int i = 0; i < this.teststr2.size(); i++) {
+                View v = scrollTitleView.getViewII(this.teststr2.get(i), i, clickNumber);
                 ll_titlebar2.addView(v);
             }
         } catch (Exception e) {
@@ -112,14 +113,14 @@ public class TitleBarView {
         viewWhigt = scrollTitleView.getViewWhigt();
         // Every title is rebuilt so that each item receives the new clickNumber.
         ll_titlebar1.removeAllViews();
-        for (int i = 0; i < teststr.size(); i++) {
-            View v = scrollTitleView.getViewII(teststr.get(i), i, clickNumber);
+        for (int i = 0; i < teststr1.size(); i++) {
+            View v = scrollTitleView.getViewII(teststr1.get(i), i, clickNumber);
             ll_titlebar1.addView(v);
         }
         // Scrolling is skipped only when the index is below 2 and also within the last three, for
         // example index 1 of 4 titles. Otherwise the strip scrolls so the item before the selected
         // one sits at the left edge: index 3 with 120-px items scrolls to 240.
-        if (clickNumber < 2 && clickNumber >= teststr.size() - 3) {
+        if (clickNumber < 2 && clickNumber >= teststr1.size() - 3) {
         } else {
             hs_titlebar1.smoothScrollTo((clickNumber - 1) * viewWhigt, 0);
         }
@@ -130,11 +131,11 @@ public class TitleBarView {
         clickNumber = position;
         viewWhigt = scrollTitleView.getViewWhigt();
         ll_titlebar2.removeAllViews();
-        for (int i = 0; i < teststr.size(); i++) {
-            View v = scrollTitleView.getViewII(teststr.get(i), i, clickNumber);
+        for (int i = 0; i < teststr2.size(); i++) {
+            View v = scrollTitleView.getViewII(teststr2.get(i), i, clickNumber);
             ll_titlebar2.addView(v);
         }
-        if (clickNumber < 2 && clickNumber >= teststr.size() - 3) {
+        if (clickNumber < 2 && clickNumber >= teststr2.size() - 3) {
             // Inside the skipped range, index 0 still scrolls back to the start.
             if (clickNumber == 0) {
                 hs_titlebar2.smoothScrollTo(0, 0);
