@@ -127,6 +127,15 @@ public class TRTCVideoCallActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The bubble shown on pause is removed again when the call is still on screen.
+        if (mCallView != null && mCallView.getVisibility() == View.VISIBLE) {
+            closeSuspension();
+        }
+    }
+
     private void getUserInfo() {
         // Same file name as SpUtilsCalling.SHARED_PREFERENCES_NAME.
         SpUtilsCalling spUtilsCalling = new SpUtilsCalling("yxy_handle_system", TRTCVideoCallActivity.this);
