@@ -31,6 +31,7 @@ public class MessageLocationHolder extends MessageContentHolder {
 
     private double latitude = 0;
     private double longitude = 0;
+    private boolean mapCreated = false;
 
     // Shown (possibly truncated) texts and their full originals
     private String names = "";
@@ -92,10 +93,13 @@ public class MessageLocationHolder extends MessageContentHolder {
             }
             tv_location_address.setText(addressVlue);
 
-            Bundle bundle = new Bundle();
             // The MapView needs onCreate before its map is used. The empty Bundle restores no
-            // saved state, and this runs on every bind.
-            mapView.onCreate(bundle);
+            // saved state, and this runs once per holder.
+            if (!mapCreated) {
+                Bundle bundle = new Bundle();
+                mapView.onCreate(bundle);
+                mapCreated = true;
+            }
             Log.i("yxy", "MessageLocationHolder--msg.getLatitude():" + msg.getLatitude() + "--msg.getLongitude():" + msg.getLongitude());
             latitude = msg.getLatitude();
             longitude = msg.getLongitude();
