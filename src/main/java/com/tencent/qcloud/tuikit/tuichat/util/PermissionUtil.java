@@ -18,6 +18,7 @@ public class PermissionUtil {
      */
     public RxPermissions rxPermission;
     private boolean permissionGranted = false;
+    private boolean permissionDenied = false;
 
     public PermissionUtil(RxPermissions rxPermissions) {
         this.rxPermission = rxPermissions;
@@ -32,6 +33,7 @@ public class PermissionUtil {
     public boolean all(int i) {
         // Reset on every call, so only the callbacks of this request can set it.
         permissionGranted = false;
+        permissionDenied = false;
 
         if (i == 0) {
             rxPermission.requestEach(
@@ -50,16 +52,18 @@ public class PermissionUtil {
                 public void accept(Permission permission) throws Exception {
                     if (permission.granted) {
                         // 用户已经同意该权限
-                        permissionGranted = true;
+                        permissionGranted = !permissionDenied;
                         Log.i("yxy", "PermissionUtil-judgmentPermissions-用户已经同意该权限");
 
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,
-                        permissionGranted = true;
+                        permissionDenied = true;
+                        permissionGranted = false;
                         Log.i("yxy", "PermissionUtil-judgmentPermissions-用户拒绝了该权限，没有选中『不再询问』");
                     } else {
                         // 用户拒绝了该权限，并且选中『不再询问』
-                        permissionGranted = true;
+                        permissionDenied = true;
+                        permissionGranted = false;
                         Log.i("yxy", "PermissionUtil-judgmentPermissions-用户拒绝了该权限，而且选中『不再询问』");
                     }
                 }
@@ -108,6 +112,7 @@ public class PermissionUtil {
     public boolean a2() {
         // Reset on every call, so only the callbacks of this request can set it.
         permissionGranted = false;
+        permissionDenied = false;
         rxPermission.requestEach(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.RECORD_AUDIO,
@@ -118,16 +123,18 @@ public class PermissionUtil {
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
                     // 用户已经同意该权限
-                    permissionGranted = true;
+                    permissionGranted = !permissionDenied;
                     Log.i("yxy", "PermissionUtil-judgmentPermissions-用户已经同意该权限");
 
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,
-                    permissionGranted = true;
+                    permissionDenied = true;
+                    permissionGranted = false;
                     Log.i("yxy", "PermissionUtil-judgmentPermissions-用户拒绝了该权限，没有选中『不再询问』");
                 } else {
                     // 用户拒绝了该权限，并且选中『不再询问』
-                    permissionGranted = true;
+                    permissionDenied = true;
+                    permissionGranted = false;
                     Log.i("yxy", "PermissionUtil-judgmentPermissions-用户拒绝了该权限，而且选中『不再询问』");
                 }
             }
