@@ -16,14 +16,14 @@ public class TuiConversationApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-
+        tuikitApp = this;
     }
 
 
 
     /**
-     * Created on the first call and then reused. Synchronized so two threads racing on that first
-     * call still share one instance.
+     * Set to the running application in onCreate; otherwise created on the first call and then
+     * reused. Synchronized so two threads racing on that first call still share one instance.
      */
     public static synchronized TuiConversationApplication getInstance(){
         if (tuikitApp == null) {
