@@ -133,7 +133,7 @@ public class CheckReservationUpdateDateActivity extends BaseActivity {
                         switch1.setChecked(false);
                         sxw = 1;
                     }
-                    if (uhj) tv_selectdate_date.setText(nian + "年" + yue + "月" + ri + "日 " + sxwStr());//选择的时间
+                    if (uhj) tv_selectdate_date.setText(MyApplication.getInstance().xnian + "年" + MyApplication.getInstance().xyue + "月" + MyApplication.getInstance().xri + "日 " + sxwStr());//选择的时间
                 }
             });
             switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -148,7 +148,7 @@ public class CheckReservationUpdateDateActivity extends BaseActivity {
                         switch2.setChecked(false);
                         sxw = 0;
                     }
-                    if (uhj) tv_selectdate_date.setText(nian + "年" + yue + "月" + ri + "日 " + sxwStr());//选择的时间
+                    if (uhj) tv_selectdate_date.setText(MyApplication.getInstance().xnian + "年" + MyApplication.getInstance().xyue + "月" + MyApplication.getInstance().xri + "日 " + sxwStr());//选择的时间
                 }
             });
 
