@@ -112,16 +112,13 @@ public class ReplyRecordActivity extends BaseActivity {
                 //禁止换行，点击搜索
                 @Override
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                    // search runs only when a KeyEvent comes with the action, as with an Enter key
-                    // press. An action that arrives with a null event falls through and returns
-                    // false.
+                    // search runs for the action whether or not a KeyEvent comes with it, so the
+                    // keyboard's search key works as an Enter key press does.
                     if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
                         //搜索事件
-                        if (keyEvent != null) {
-                            //搜索需要执行的方法
-                            search();
-                            return true; // 消耗事件
-                        }
+                        //搜索需要执行的方法
+                        search();
+                        return true; // 消耗事件
                     }
                     return false; // 其他事件，如果不想处理，返回 false
                 }
