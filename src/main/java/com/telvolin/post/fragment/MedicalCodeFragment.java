@@ -312,7 +312,7 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
                     for (int i = 0; i < mbdto.getOrganizationsList().size(); i++) {
                         jigou.add(mbdto.getOrganizationsList().get(i).getFullName());
                     }
-                    huodongNumber = mbdto.getOrganizationsList().get(0).getEventsList().size();
+                    huodongNumber = mbdto.getOrganizationsList().get(0).getEventsList() == null ? 0 : mbdto.getOrganizationsList().get(0).getEventsList().size();
                     // A new model starts at its first organization; scewm then resets the event to
                     // the first one.
                     jigou_number = 0;
@@ -357,7 +357,7 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
         textView204.setText(jigou.get(jigou_number));
         // Any organization change starts from that organization's first event.
         xz_number = 0;
-        huodongNumber = mbdto.getOrganizationsList().get(jigou_number).getEventsList().size();
+        huodongNumber = mbdto.getOrganizationsList().get(jigou_number).getEventsList() == null ? 0 : mbdto.getOrganizationsList().get(jigou_number).getEventsList().size();
     }
 
     private void riqixs() {
