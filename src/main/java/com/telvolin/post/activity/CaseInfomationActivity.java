@@ -134,11 +134,11 @@ public class CaseInfomationActivity extends BaseActivity {
      */
     private void setDefaultFragmentLeft() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Adds the admission fragment to the left container and marks it current. Nothing is
-        // committed if the field is null.
+        // Puts the admission fragment into the left container, in place of any fragment restored
+        // there, and marks it current. Nothing is committed if the field is null.
         if (caseInfomationAdmissionFragment != null) {
             currentFragmentLeft = caseInfomationAdmissionFragment;
-            transaction.add(R.id.ll_caseinfomation_view_left, caseInfomationAdmissionFragment).commit();
+            transaction.replace(R.id.ll_caseinfomation_view_left, caseInfomationAdmissionFragment).commit();
         }
     }
 
@@ -147,11 +147,11 @@ public class CaseInfomationActivity extends BaseActivity {
      */
     private void setDefaultFragmentRight() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Adds the supplementary examination fragment to the right container and marks it current.
-        // Nothing is committed if the field is null.
+        // Puts the supplementary examination fragment into the right container, in place of any
+        // fragment restored there, and marks it current. Nothing is committed if the field is null.
         if (supplementaryExaminationFragment != null) {
             currentFragmentRight = supplementaryExaminationFragment;
-            transaction.add(R.id.ll_caseinfomation_view_right, supplementaryExaminationFragment).commit();
+            transaction.replace(R.id.ll_caseinfomation_view_right, supplementaryExaminationFragment).commit();
         }
     }
 

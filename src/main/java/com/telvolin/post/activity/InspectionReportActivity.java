@@ -85,7 +85,7 @@ public class InspectionReportActivity extends BaseActivity implements iScrollHen
     private void setDefaultFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if(inspectionReportFragment!=null){
-            transaction.add(R.id.ll_tx, inspectionReportFragment);
+            transaction.replace(R.id.ll_tx, inspectionReportFragment);
             transaction.hide(inspectionReportFragment);
         }
         transaction.show(inspectionReportFragment);

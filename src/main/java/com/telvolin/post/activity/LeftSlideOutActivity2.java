@@ -146,15 +146,15 @@ public class LeftSlideOutActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Adds the chosen fragment into the backdrop layout with slide-in and slide-out animations.
-     * When it is null, nothing is added or committed.
+     * Puts the chosen fragment into the backdrop layout, in place of any fragment restored there,
+     * with slide-in and slide-out animations. When it is null, nothing is added or committed.
      */
     private void setDefaultFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         if (currentFragmentLeft != null) {
             transaction.setCustomAnimations(R.anim.in_from_left, R.anim.out_to_left);
-            transaction.add(R.id.ll_leftslideoutactivity2_alls, currentFragmentLeft).commit();
+            transaction.replace(R.id.ll_leftslideoutactivity2_alls, currentFragmentLeft).commit();
         }
     }
 

@@ -88,14 +88,15 @@ public class LeftSlideOutActivity3 extends AppCompatActivity {
     }
 
     /**
-     * Adds the fragment into the backdrop layout. When it is null, nothing is committed.
+     * Puts the fragment into the backdrop layout, in place of any fragment restored there. When it
+     * is null, nothing is committed.
      */
     private void setDefaultFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         if (currentFragmentLeft != null) {
             transaction.setCustomAnimations(R.anim.in_from_left, R.anim.out_to_left);
-            transaction.add(R.id.ll_leftslideoutactivity3_alls, currentFragmentLeft).commit();
+            transaction.replace(R.id.ll_leftslideoutactivity3_alls, currentFragmentLeft).commit();
         }
     }
 

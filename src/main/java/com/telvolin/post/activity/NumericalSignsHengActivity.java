@@ -172,16 +172,16 @@ public class NumericalSignsHengActivity extends BaseActivity {
         if(page_type==0){
             if (numericalSignsFragment != null) {
                 currentFragment = numericalSignsFragment;
-                // The fragment is added, not replaced, so each call would stack another fragment
-                // in ll_heng2_all. commit() schedules the transaction, so the fragment is not yet
-                // attached when this returns.
-                fragmentTransaction.add(R.id.ll_heng2_all, numericalSignsFragment).commit();
+                // The fragment replaces any fragment restored into ll_heng2_all after recreation.
+                // commit() schedules the transaction, so the fragment is not yet attached when
+                // this returns.
+                fragmentTransaction.replace(R.id.ll_heng2_all, numericalSignsFragment).commit();
             }
         }
         if(page_type==1){
             if (numericalSignsWeightFragment != null) {
                 currentFragment = numericalSignsWeightFragment;
-                fragmentTransaction.add(R.id.ll_heng2_all, numericalSignsWeightFragment).commit();
+                fragmentTransaction.replace(R.id.ll_heng2_all, numericalSignsWeightFragment).commit();
             }
         }
     }

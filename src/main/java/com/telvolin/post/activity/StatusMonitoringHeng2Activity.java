@@ -137,15 +137,15 @@ public class StatusMonitoringHeng2Activity extends BaseActivity {
             if (statusMonitoringBlood3Fragment != null) {
                 currentFragment = statusMonitoringBlood3Fragment;
 
-                // Uses add, not replace, and commit runs asynchronously. Calling this method a
-                // second time would stack another fragment in the same container.
-                transaction.add(R.id.ll_heng2_all, statusMonitoringBlood3Fragment)
+                // Uses replace, so a fragment restored into the container after recreation is
+                // removed. commit runs asynchronously.
+                transaction.replace(R.id.ll_heng2_all, statusMonitoringBlood3Fragment)
                         .commit();
             }
         } else if (page_type == 1) {
             if (statusMonitoringWeight2Fragment != null) {
                 currentFragment = statusMonitoringWeight2Fragment;
-                transaction.add(R.id.ll_heng2_all, statusMonitoringWeight2Fragment)
+                transaction.replace(R.id.ll_heng2_all, statusMonitoringWeight2Fragment)
                         .commit();
             }
         }
