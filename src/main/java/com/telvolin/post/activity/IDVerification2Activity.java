@@ -235,8 +235,7 @@ public class IDVerification2Activity extends BaseActivity {
         DismissPg();
         // Success needs code 0 and non-null data; anything else shows the unclear-card message.
         if(bean != null && bean.getCode() == 0 && bean.getData() != null){
-            MLog.i("IDVerification2Activity--getZPCGHD----json:" + GsonUtils.createGsonString(bean));
-            MLog.i("IDVerification2Activity--getZPCGHD----json:" + GsonUtils.createGsonString(bean.getData()));
+            MLog.i("IDVerification2Activity--getZPCGHD");
             Intent intent = new Intent(context, IDResultActivity.class);
             Bundle bundle = new Bundle();
             // The result screen receives the recognised data as a JSON string under "value".
