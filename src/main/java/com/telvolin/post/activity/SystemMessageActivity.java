@@ -231,6 +231,8 @@ public class SystemMessageActivity extends BaseActivity {
         }
     }
     public void fail() {
+        xrefreshview.stopRefresh();
+        xrefreshview.stopLoadMore();
     }
 
     /**
