@@ -160,6 +160,12 @@ public class StatusMonitoringBlood3Fragment extends BaseFragment {
         lowLists.clear();
         lowListReds.clear();
 
+        mPointValues.clear();
+        mPointValuesMin.clear();
+        mPointValuesMax.clear();
+        mAxisXValues.clear();
+        mAxisYValues.clear();
+
         lines.clear();
     }
 

@@ -163,6 +163,9 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
         lines.clear();
         mPointValuesMax.clear();
         mPointValuesMin.clear();
+        mPointValues.clear();
+        mAxisXValues.clear();
+        mAxisYValues.clear();
 
     }
     /**
@@ -191,8 +194,8 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
                     if (!TextUtils.isEmpty(responseDTO.getUpValue())) {
                         // The Y ceiling is only raised, to the next multiple of 10 above the
                         // limit. For example, 93 gives 103 and then 100, and 100 gives 110.
-                        // parseInt throws on a non-integer, which ends the load in the catch.
-                        int maxupvalue = Integer.parseInt(responseDTO.getUpValue());
+                        // A decimal limit counts by its whole part, so 93.5 also gives 100.
+                        int maxupvalue = (int) Float.parseFloat(responseDTO.getUpValue());
                         if(maxupvalue>maxY){
                             maxupvalue = maxupvalue + 10;
                             int ddd = maxupvalue % 10;
