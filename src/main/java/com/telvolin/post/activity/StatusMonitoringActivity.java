@@ -676,7 +676,7 @@ public class StatusMonitoringActivity extends BaseActivity {
                         code = objByJson.getPatientUserCase_ID();
                         selectGetEntry();
                         //顶部组件数据,
-                        String CorporateValueText=objByJson.getPatientUserCase_SysptomRemindTitle() + "-" + objByJson.getDoctors().getDoctor_NickName();
+                        String CorporateValueText=objByJson.getDoctors() != null ? objByJson.getPatientUserCase_SysptomRemindTitle() + "-" + objByJson.getDoctors().getDoctor_NickName() : objByJson.getPatientUserCase_SysptomRemindTitle();
                         spUtils.putString("CorporateValueText",CorporateValueText);
                         // Storing this page's title makes getZSY skip the SloganActivity redirect
                         // the next time this screen starts.
