@@ -156,6 +156,15 @@ public class TRTCAudioCallActivity extends Activity{
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The bubble shown on pause is removed again when the call is still on screen.
+        if (mCallView != null && mCallView.getVisibility() == View.VISIBLE) {
+            closeSuspension();
+        }
+    }
+
     /**
      * 获取用户信息
      **/
