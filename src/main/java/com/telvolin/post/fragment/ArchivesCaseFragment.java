@@ -33,14 +33,22 @@ public class ArchivesCaseFragment extends BaseFragment {
     private List<AcchivescaseBean> ablist = new ArrayList<>();
 
     /**
-     * Returns the one instance cached in the static field and creates it only on the first call,
-     * so every caller shares the same fragment and its ablist.
+     * Returns the one instance cached in the static field and creates it only when none is
+     * cached, so every caller shares the same fragment and its ablist until it is destroyed.
      */
     public static ArchivesCaseFragment newInstance() {
         if (fragment == null){
             fragment = new ArchivesCaseFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

@@ -43,13 +43,22 @@ public class ArchivesHomeFragment extends BaseFragment {
     private ArchivesHomeBean archivesHomeBean;
 
     /**
-     * Returns the one instance cached in the static field and creates it only on the first call.
+     * Returns the one instance cached in the static field and creates it only when none is
+     * cached (on the first call, or after that instance is destroyed).
      */
     public static ArchivesHomeFragment newInstance() {
         if (fragment == null){
             fragment = new ArchivesHomeFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

@@ -40,13 +40,21 @@ public class ArchivesRecordsFragment extends BaseFragment {
 
 
     /**
-     * Returns one shared static instance on every call.
+     * Returns one shared static instance on every call, until it is destroyed.
      */
     public static ArchivesRecordsFragment newInstance() {
         if (fragment == null) {
             fragment = new ArchivesRecordsFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

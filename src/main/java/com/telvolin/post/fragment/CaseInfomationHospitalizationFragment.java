@@ -33,13 +33,22 @@ public class CaseInfomationHospitalizationFragment extends BaseFragment {
 
     public static CaseInfomationHospitalizationFragment fragment = null;
     /**
-     * Returns one shared instance kept in a static field. Every caller gets the same fragment.
+     * Returns one shared instance kept in a static field. Every caller gets the same fragment
+     * until it is destroyed.
      */
     public static CaseInfomationHospitalizationFragment newInstance() {
         if(fragment==null){
             fragment = new CaseInfomationHospitalizationFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(fragment == this){
+            fragment = null;
+        }
     }
 
     @BindView(R.id.ll_CaseInfomationAdmission_j1)

@@ -46,6 +46,14 @@ public class DiagnosticAnalysis1Fragment1 extends BaseFragment {
         return fragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
+    }
+
     @BindView(R.id.textView69)
     TextView textView69;
     @BindView(R.id.textView70)

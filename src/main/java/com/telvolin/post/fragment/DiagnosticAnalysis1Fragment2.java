@@ -46,6 +46,14 @@ public class DiagnosticAnalysis1Fragment2 extends BaseFragment{
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
+    }
+
+    @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate( R.layout.fragment_diagnostic_analysis12, container, false );
     }

@@ -74,6 +74,14 @@ public class DiagnosticAnalysis1Fragment3 extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
+    }
+
+    @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate( R.layout.fragment_diagnostic_analysis13, container, false );
     }

@@ -58,6 +58,14 @@ public class DrugManufacturerFragment extends BaseFragment {
         return fragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
+    }
+
 
     /**
      * Must run before initPage, which only reads what this stores. values must parse to a non-null

@@ -43,6 +43,14 @@ public class HealthCensus3Fragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
+    }
+
+    @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate( R.layout.fragment_health_census3, container, false );
     }

@@ -52,14 +52,22 @@ public class HealthCensusFragment extends BaseFragment {
     public static HealthCensusFragment fragment = null;
 
     /**
-     * Every caller gets the same static instance, so the row list and presenters are shared by all
-     * users of this fragment.
+     * Every caller gets the same static instance until it is destroyed, so the row list and
+     * presenters are shared by all users of this fragment.
      */
     public static HealthCensusFragment newInstance() {
         if (fragment == null) {
             fragment = new HealthCensusFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

@@ -79,13 +79,21 @@ public class Healthyarchives2LeftFragment extends BaseFragment {
     public static Healthyarchives2LeftFragment fragment = null;
 
     /**
-     * Every caller gets the same static instance.
+     * Every caller gets the same static instance until it is destroyed.
      */
     public static Healthyarchives2LeftFragment newInstance() {
         if (fragment == null) {
             fragment = new Healthyarchives2LeftFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

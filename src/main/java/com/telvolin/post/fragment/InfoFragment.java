@@ -76,14 +76,22 @@ public class InfoFragment extends BaseFragment {
     public int[] page_number = {0, 0, 0, 0};
 
     /**
-     * Every call after the first returns the same static instance, so fields such as page_number
-     * keep their values for all callers of this factory.
+     * Every call after the first returns the same static instance until it is destroyed, so
+     * fields such as page_number keep their values for all callers of this factory.
      */
     public static InfoFragment newInstance() {
         if (fragment == null) {
             fragment = new InfoFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     private ObtainCasesHandle obtainCasesHandle;

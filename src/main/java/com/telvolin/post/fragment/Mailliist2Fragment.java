@@ -112,13 +112,21 @@ public class Mailliist2Fragment extends BaseFragment implements LetterNavigation
 
     /**
      * Returns one shared static instance, so every call after the first hands back the same
-     * fragment with its lists and selected tab.
+     * fragment with its lists and selected tab until it is destroyed.
      */
     public static Mailliist2Fragment newInstance() {
         if (fragment == null){
             fragment = new Mailliist2Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

@@ -52,14 +52,22 @@ public class MaintenancePlanDescriptionFragment extends BaseFragment {
 
 
     /**
-     * Shared instance; later calls return the same fragment, still carrying whatever title, value,
-     * code and page type were last set.
+     * Shared instance; later calls return the same fragment until it is destroyed, still carrying
+     * whatever title, value, code and page type were last set.
      */
     public static MaintenancePlanDescriptionFragment newInstance(){
         if (fragment == null){
             fragment = new MaintenancePlanDescriptionFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

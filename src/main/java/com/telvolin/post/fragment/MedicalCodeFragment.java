@@ -119,13 +119,22 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
     private int huodongNumber = 0;
 
     /**
-     * Returns one shared instance; every call after the first gives back the same object.
+     * Returns one shared instance; every call after the first gives back the same object until
+     * it is destroyed.
      */
     public static MedicalCodeFragment newInstance() {
         if (fragment == null) {
             fragment = new MedicalCodeFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

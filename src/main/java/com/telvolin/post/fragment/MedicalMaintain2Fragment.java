@@ -15,13 +15,21 @@ public class MedicalMaintain2Fragment extends BaseFragment {
     public static MedicalMaintain2Fragment fragment = null;
 
     /**
-     * Returns one shared instance after the first call.
+     * Returns one shared instance after the first call, until it is destroyed.
      */
     public static MedicalMaintain2Fragment newInstance() {
         if (fragment == null) {
             fragment = new MedicalMaintain2Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

@@ -26,13 +26,21 @@ public class MedicalMaintain3Fragment extends BaseFragment {
 
     /**
      * One shared instance is kept in the static field: the first call creates it and every later
-     * call returns that same object.
+     * call returns that same object until it is destroyed.
      */
     public static MedicalMaintain3Fragment newInstance() {
         if (fragment == null) {
             fragment = new MedicalMaintain3Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     private HealthEventsView healthEventsView;

@@ -14,13 +14,21 @@ public class MedicalMaintainFragment extends BaseFragment {
 
     /**
      * Same single cached instance as the other fragments: it is created on the first call and
-     * reused afterwards.
+     * reused afterwards until it is destroyed.
      */
     public static MedicalMaintainFragment newInstance() {
         if (fragment == null) {
             fragment = new MedicalMaintainFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

@@ -64,6 +64,14 @@ public class MyFragment extends BaseFragment{
         return fragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(fragment == this){
+            fragment = null;
+        }
+    }
+
     private MyClickView myClickView;
     private JudgmentPermissions judgmentPermissions;
     private MyInfoPresenter myInfoPresenter;

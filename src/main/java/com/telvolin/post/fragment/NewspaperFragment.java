@@ -67,6 +67,14 @@ public class NewspaperFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
+    }
+
+    @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_newspaper, container, false);
         tv_newspaper_title = rootView.findViewById(R.id.tv_newspaper_title);

@@ -54,8 +54,8 @@ public class NumericalSignsFragment extends BaseFragment {
         this.numericalSignsHengActivity = numericalSignsHengActivity;
     }
     /**
-     * One instance is shared by every caller of newInstance, so its point lists and chart state
-     * carry over between uses.
+     * One instance is shared by every caller of newInstance until it is destroyed, so its point
+     * lists and chart state carry over between uses.
      */
     public static NumericalSignsFragment fragment;
     public static NumericalSignsFragment newInstance() {
@@ -63,6 +63,14 @@ public class NumericalSignsFragment extends BaseFragment {
             fragment = new NumericalSignsFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

@@ -46,7 +46,7 @@ public class NumericalSignsWeightFragment extends BaseFragment {
     private static final String This_Fragment_RUN = "NumericalSignsWeightFragment";
     /**
      * Shared instance handed out by newInstance, so every caller gets the same fragment and the
-     * same chart state.
+     * same chart state until it is destroyed.
      */
     public static NumericalSignsWeightFragment fragment = null;
 
@@ -135,6 +135,14 @@ public class NumericalSignsWeightFragment extends BaseFragment {
             fragment = new NumericalSignsWeightFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

@@ -66,12 +66,20 @@ public class StatusMonitoringBlood3Fragment extends BaseFragment {
     private String axesXName = "";
 
     public static StatusMonitoringBlood3Fragment newInstance() {
-        // One shared instance is returned for every call, so the activity setters and chart state
-        // carry over between uses.
+        // One shared instance is returned for every call until it is destroyed, so the activity
+        // setters and chart state carry over between uses.
         if (fragment == null) {
             fragment = new StatusMonitoringBlood3Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
 

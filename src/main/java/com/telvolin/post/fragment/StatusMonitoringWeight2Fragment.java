@@ -51,8 +51,8 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
     }
 
     /**
-     * Single shared instance: newInstance always returns the same fragment once created, so every
-     * caller sees one set of series and one ksds count.
+     * Single shared instance: newInstance returns the same fragment once created, until it is
+     * destroyed, so every caller sees one set of series and one ksds count.
      */
     public static StatusMonitoringWeight2Fragment fragment; //声明本类类变量
     public static StatusMonitoringWeight2Fragment newInstance() {
@@ -60,6 +60,14 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
             fragment = new StatusMonitoringWeight2Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @BindView(R.id.lvc_main)

@@ -33,8 +33,8 @@ public class SupplementaryExaminationFragment extends BaseFragment{
     private static final String TAG = "SupplementaryExaminationFragment";
 
     /**
-     * Holds the instance cached by newInstance. Every later call returns this same object, along
-     * with whatever bl_id was last set on it.
+     * Holds the instance cached by newInstance. Every later call returns this same object until
+     * it is destroyed, along with whatever bl_id was last set on it.
      */
     public static SupplementaryExaminationFragment fragment;
 
@@ -67,13 +67,22 @@ public class SupplementaryExaminationFragment extends BaseFragment{
     }
 
     /**
-     * A new fragment is created only on the first call; after that the cached one is returned.
+     * A new fragment is created only when none is cached; otherwise the cached one is returned
+     * until it is destroyed.
      */
     public static SupplementaryExaminationFragment newInstance() {
         if (fragment == null) {
             fragment = new SupplementaryExaminationFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
