@@ -222,6 +222,7 @@ public class HealthArchivesJobsTest {
             click(check.get().findViewById(R.id.ll_locationdetection_submit));
             try (ActivityController<DiagnosticAnalysis1Activity> analysis = opened(DiagnosticAnalysis1Activity.class)) {
                 assertTrue(shown(analysis), shown(analysis).contains("浅黄苔\n44%\n薄苔\n91%"));
+                assertTrue(shown(analysis), shown(analysis).contains("经络保健\n常见的症状为食欲低下"));
                 tap(root(analysis), "调理方案");
                 assertTrue(shown(analysis), shown(analysis).contains("理疗养生\n体育锻炼\n适宜食物\n生活起居"));
                 tap(root(analysis), "体育锻炼");

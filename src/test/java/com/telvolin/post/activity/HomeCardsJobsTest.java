@@ -90,6 +90,8 @@ public class HomeCardsJobsTest {
         try (ActivityController<InspectionPlanDetailsActivity> details = opened(InspectionPlanDetailsActivity.class)) {
             String shown = AppHost.shown(details);
             assertTrue(shown, shown.contains("血常规检查") && shown.contains("2024-06-02 09:00") && shown.contains("门诊楼二层"));
+            // each value under its own label
+            assertTrue(shown, shown.contains("检查内容\n血常规检查\n检查目的\n复查\n"));
         }
     }
 }

@@ -61,6 +61,11 @@ public class MedicalCodeJobsTest {
             tap(a.getWindow().getDecorView(), "慢性病随访");
             assertEquals("机构1/1", label(code, R.id.textView206));
             click(a.findViewById(R.id.ll_baogao));
+            // the title's tabs switch between the code and the maintenance page
+            click(a.findViewById(R.id.ll_titleclick_right));
+            assertTrue(MedicalMaintainFragment.fragment.isVisible() && MedicalCodeFragment.fragment.isHidden());
+            click(a.findViewById(R.id.ll_titleclick_left));
+            assertTrue(MedicalCodeFragment.fragment.isVisible() && MedicalMaintainFragment.fragment.isHidden());
         }
         Intent report = nextStarted();
         assertEquals("E504", report.getStringExtra("eventId"));

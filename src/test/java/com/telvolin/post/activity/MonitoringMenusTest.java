@@ -99,6 +99,10 @@ public class MonitoringMenusTest {
         result(cases, status);
         assertEquals("a128/82", latest.getText().toString());
         assertEquals("糖尿病日常维护-钱医生", prefs().getString("CorporateValueText", ""));
+        AppHost.settle();
+        // the warnings and the description open for the chosen case, not the stored default
+        click(status.findViewById(R.id.ll_yji));
+        assertEquals("C2", nextStarted().getStringExtra("caseid"));
         menu(status, R.id.cl_title_right, "当前监控");
         Intent description = nextStarted();
         assertEquals(LeftSlideOutActivity2.class.getName(), description.getComponent().getClassName());
