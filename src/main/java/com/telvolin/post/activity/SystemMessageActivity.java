@@ -231,6 +231,8 @@ public class SystemMessageActivity extends BaseActivity {
         }
     }
     public void fail() {
+        xrefreshview.stopRefresh();
+        xrefreshview.stopLoadMore();
     }
 
     /**
@@ -238,6 +240,7 @@ public class SystemMessageActivity extends BaseActivity {
      */
     public void lginFailed() {
         drlist.clear();
+        systemMessage2Adapter.notifyDataSetChanged();
         xrefreshview.stopRefresh();
         xrefreshview.stopLoadMore();
         xrefreshview.setLoadComplete(true);

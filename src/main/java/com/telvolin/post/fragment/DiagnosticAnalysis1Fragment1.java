@@ -46,6 +46,14 @@ public class DiagnosticAnalysis1Fragment1 extends BaseFragment {
         return fragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this){
+            fragment = null;
+        }
+    }
+
     @BindView(R.id.textView69)
     TextView textView69;
     @BindView(R.id.textView70)
@@ -136,8 +144,8 @@ public class DiagnosticAnalysis1Fragment1 extends BaseFragment {
             textView72.setText(formatter.format(date));
             textView74.setText(gszb.getResponse().getResult().getFoods());
             textView76.setText(gszb.getResponse().getResult().getHealthcare());
-            // textView78 only receives a typeface and no text here.
-            textView77.setText(gszb.getResponse().getResult().getJingluobaojian());
+            // textView77 keeps its label from the layout and only receives a typeface here.
+            textView78.setText(gszb.getResponse().getResult().getJingluobaojian());
         }
     }
 

@@ -52,14 +52,22 @@ public class HealthCensusFragment extends BaseFragment {
     public static HealthCensusFragment fragment = null;
 
     /**
-     * Every caller gets the same static instance, so the row list and presenters are shared by all
-     * users of this fragment.
+     * Every caller gets the same static instance until it is destroyed, so the row list and
+     * presenters are shared by all users of this fragment.
      */
     public static HealthCensusFragment newInstance() {
         if (fragment == null) {
             fragment = new HealthCensusFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
@@ -255,9 +263,8 @@ public class HealthCensusFragment extends BaseFragment {
                     }
 
 
-                    // A null reservation date throws here. The catch below then leaves aiilist
-                    // partly filled and the views are not redrawn.
-                    String[] YYRQ = DataDTO.getReservationDate().split("-");
+                    // A missing reservation date leaves the year, month and day unset.
+                    String[] YYRQ = TextUtils.isEmpty(DataDTO.getReservationDate()) ? null : DataDTO.getReservationDate().split("-");
 
                     // Expects year-month-day, with an optional time after a space. The time part
                     // is dropped from the day. A non-numeric part throws NumberFormatException,

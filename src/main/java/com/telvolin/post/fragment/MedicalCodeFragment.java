@@ -119,13 +119,22 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
     private int huodongNumber = 0;
 
     /**
-     * Returns one shared instance; every call after the first gives back the same object.
+     * Returns one shared instance; every call after the first gives back the same object until
+     * it is destroyed.
      */
     public static MedicalCodeFragment newInstance() {
         if (fragment == null) {
             fragment = new MedicalCodeFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
@@ -305,13 +314,14 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
             // If the page is out of range or has no organizations, jigou and huodongNumber keep
             // the values of the previous page.
             if (mblist.size() > pagenumber11) {
-                mbdto = mblist.get(pagenumber11);
-                if (mbdto != null && mbdto.getOrganizationsList() != null && mbdto.getOrganizationsList().size() > 0) {
+                MedicalCodeBean.DataDTO.ModelBeanListDTO page_dto = mblist.get(pagenumber11);
+                if (page_dto != null && page_dto.getOrganizationsList() != null && page_dto.getOrganizationsList().size() > 0) {
+                    mbdto = page_dto;
                     jigou.clear();
                     for (int i = 0; i < mbdto.getOrganizationsList().size(); i++) {
                         jigou.add(mbdto.getOrganizationsList().get(i).getFullName());
                     }
-                    huodongNumber = mbdto.getOrganizationsList().get(0).getEventsList().size();
+                    huodongNumber = mbdto.getOrganizationsList().get(0).getEventsList() == null ? 0 : mbdto.getOrganizationsList().get(0).getEventsList().size();
                     // A new model starts at its first organization; scewm then resets the event to
                     // the first one.
                     jigou_number = 0;
@@ -322,9 +332,11 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
             }
             // Order matters: scewm sets xz_number and huodongNumber, which riqixs and
             // imageCodeView then read.
-            scewm();
-            riqixs();
-            imageCodeView();
+            if (mbdto != null) {
+                scewm();
+                riqixs();
+                imageCodeView();
+            }
         }
     }
 
@@ -354,7 +366,7 @@ public class MedicalCodeFragment extends BaseFragment implements iScrollHeng {
         textView204.setText(jigou.get(jigou_number));
         // Any organization change starts from that organization's first event.
         xz_number = 0;
-        huodongNumber = mbdto.getOrganizationsList().get(jigou_number).getEventsList().size();
+        huodongNumber = mbdto.getOrganizationsList().get(jigou_number).getEventsList() == null ? 0 : mbdto.getOrganizationsList().get(jigou_number).getEventsList().size();
     }
 
     private void riqixs() {

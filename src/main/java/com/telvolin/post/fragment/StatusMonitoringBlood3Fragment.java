@@ -66,12 +66,20 @@ public class StatusMonitoringBlood3Fragment extends BaseFragment {
     private String axesXName = "";
 
     public static StatusMonitoringBlood3Fragment newInstance() {
-        // One shared instance is returned for every call, so the activity setters and chart state
-        // carry over between uses.
+        // One shared instance is returned for every call until it is destroyed, so the activity
+        // setters and chart state carry over between uses.
         if (fragment == null) {
             fragment = new StatusMonitoringBlood3Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
 
@@ -159,6 +167,12 @@ public class StatusMonitoringBlood3Fragment extends BaseFragment {
         randomNumbersLowRed.clear();
         lowLists.clear();
         lowListReds.clear();
+
+        mPointValues.clear();
+        mPointValuesMin.clear();
+        mPointValuesMax.clear();
+        mAxisXValues.clear();
+        mAxisYValues.clear();
 
         lines.clear();
     }
@@ -702,12 +716,11 @@ public class StatusMonitoringBlood3Fragment extends BaseFragment {
         if (yuanshuZhi == 0) {
             qingk(line.getValues());
             line.getValues().get(pointIndex).setLabel(shuo+line.getValues().get(pointIndex).getY());
-            // List.add(index, value) inserts rather than replaces, so the flag list grows by one
-            // entry on every tap.
-            shuliangs.add(pointIndex, 1);
+            // List.set(index, value) replaces the flag, so the list keeps one entry per point.
+            shuliangs.set(pointIndex, 1);
         } else {
             qingk(line.getValues());
-            shuliangs.add(pointIndex, 0);
+            shuliangs.set(pointIndex, 0);
         }
 
     }

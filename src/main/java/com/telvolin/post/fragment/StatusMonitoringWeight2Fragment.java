@@ -51,8 +51,8 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
     }
 
     /**
-     * Single shared instance: newInstance always returns the same fragment once created, so every
-     * caller sees one set of series and one ksds count.
+     * Single shared instance: newInstance returns the same fragment once created, until it is
+     * destroyed, so every caller sees one set of series and one ksds count.
      */
     public static StatusMonitoringWeight2Fragment fragment; //声明本类类变量
     public static StatusMonitoringWeight2Fragment newInstance() {
@@ -60,6 +60,14 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
             fragment = new StatusMonitoringWeight2Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @BindView(R.id.lvc_main)
@@ -163,6 +171,9 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
         lines.clear();
         mPointValuesMax.clear();
         mPointValuesMin.clear();
+        mPointValues.clear();
+        mAxisXValues.clear();
+        mAxisYValues.clear();
 
     }
     /**
@@ -191,8 +202,8 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
                     if (!TextUtils.isEmpty(responseDTO.getUpValue())) {
                         // The Y ceiling is only raised, to the next multiple of 10 above the
                         // limit. For example, 93 gives 103 and then 100, and 100 gives 110.
-                        // parseInt throws on a non-integer, which ends the load in the catch.
-                        int maxupvalue = Integer.parseInt(responseDTO.getUpValue());
+                        // A decimal limit counts by its whole part, so 93.5 also gives 100.
+                        int maxupvalue = (int) Float.parseFloat(responseDTO.getUpValue());
                         if(maxupvalue>maxY){
                             maxupvalue = maxupvalue + 10;
                             int ddd = maxupvalue % 10;
@@ -235,10 +246,12 @@ public class StatusMonitoringWeight2Fragment extends BaseFragment {
                         } else {
                             weight = 0;
                         }
-                        // A warning entry is used only if one exists at the same index. Empty or
-                        // non-numeric bounds throw, and the catch ends the whole loop. Points
-                        // added so far are kept and ksds is not incremented.
-                        if(allbloodlistWarningdetail.size()>i){
+                        // A warning entry is used only if one exists at the same index and both
+                        // bounds are non-empty. Non-numeric bounds throw, and the catch ends the
+                        // whole loop. Points added so far are kept and ksds is not incremented.
+                        if(allbloodlistWarningdetail.size()>i
+                                && !TextUtils.isEmpty(allbloodlistWarningdetail.get(i).getDownValue())
+                                && !TextUtils.isEmpty(allbloodlistWarningdetail.get(i).getUpValue())){
                             BloodBean.ResponseDTO.WarningdetailDTO warningdetailDTO = allbloodlistWarningdetail.get(i);
                             float downjian = Float.parseFloat(warningdetailDTO.getDownValue());
                             float topjian = Float.parseFloat(warningdetailDTO.getUpValue());
