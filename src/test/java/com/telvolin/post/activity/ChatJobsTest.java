@@ -68,7 +68,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
-/** Jobs 6.1 to 6.10 and 7.1 to 7.3: the chat with a doctor, its cards, history and actions. */
+/** The chat with a doctor, its cards, history and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 

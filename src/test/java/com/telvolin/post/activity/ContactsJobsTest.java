@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 4.1 and 4.3 to 4.6: the contacts list, a doctor's profile, tag and home page, adding and accepting a friend. On a
+ * The contacts list, a doctor's profile, tag and home page, adding and accepting a friend. On a
  * tall screen, where the whole list shows at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9.1 to 9.9: the health archives, case records and reports, from the screens that open them. */
+/** The health archives, case records and reports, from the screens that open them. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthArchivesJobsTest {
 

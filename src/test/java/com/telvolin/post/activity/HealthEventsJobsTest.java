@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8.1, 8.2 and 8.5: the patient's reservations in 健康事件, their alarm, form and report. */
+/** The patient's reservations in 健康事件, their alarm, form and report. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthEventsJobsTest {
 

@@ -30,7 +30,7 @@ import lecho.lib.hellocharts.model.Line;
 import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 
-/** Jobs 10.1, 10.2, 10.4 and 11.1, the screens of the message tab's cards: 状态监控, its landscape chart and 预警; 维护计划's 特定事项. */
+/** The screens of the message tab's cards: 状态监控, its landscape chart and 预警; 维护计划's 特定事项. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsJobsTest {
 

@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 12.1 to 12.6 and 13.4: ID-card verification, the avatar, QR scans and the phone change, through the real
+ * ID-card verification, the avatar, QR scans and the phone change, through the real
  * screens with the backend stand-in behind, the camera stand-in in front, and the gallery, crop and system camera
  * answering as other apps do on a phone.
  */

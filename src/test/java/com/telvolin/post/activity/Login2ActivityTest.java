@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2.1: SMS-code login, and the checks it rests on. */
+/** SMS-code login, and the checks it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class Login2ActivityTest {
 

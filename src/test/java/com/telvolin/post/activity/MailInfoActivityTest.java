@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4.2: a friend's contact card and the tag the patient gives them. */
+/** A friend's contact card and the tag the patient gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class MailInfoActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 3.3, 5.3, 5.5 and 14.3 on the main screen: the message tab's dots, the push account, articles and videos. */
+/** The main screen's message tab dots, the push account, articles and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsJobsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 3.1, 3.2, 3.4 and 8.6: the main screen's tabs, the real-name gate, the "+" menu and its management code page. */
+/** The main screen's tabs, the real-name gate, the "+" menu and its management code page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-/** Job 11.2: the older maintenance plan, its folding and pinning, and its 更多 page. */
+/** The older maintenance plan, its folding and pinning, and its 更多 page. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenancePlanOldJobsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 11.6: a symptom's description, from a symptom card of the maintenance plan. */
+/** A symptom's description, from a symptom card of the maintenance plan. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenancePlanTest {
 

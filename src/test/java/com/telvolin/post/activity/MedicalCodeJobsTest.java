@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 8.3 and 8.4: the medical code per model, organisation and event, and the census records by organisation. */
+/** The medical code per model, organisation and event, and the census records by organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalCodeJobsTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 10.4, 11.3 and 3.5: the monitored cases and a warning's details from 状态监控, the plan types from 维护计划's
+ * The monitored cases and a warning's details from 状态监控, the plan types from 维护计划's
  * menu, and the notices (SloganActivity after a case is chosen; Slogan2Activity and DropDownPopUpActivity, which
  * nothing in the app opens).
  */

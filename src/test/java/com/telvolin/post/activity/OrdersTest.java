@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7.4: my appointment orders, from 我的 → 订单, and an order's details. */
+/** My appointment orders, from 我的 → 订单, and an order's details. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

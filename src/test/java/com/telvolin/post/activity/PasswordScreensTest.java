@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2.2 to 2.4: the password login (LoginActivity, which nothing in the app opens), registration with a code and
+ * The password login (LoginActivity, which nothing in the app opens), registration with a code and
  * the password reset it opens, and the settings' password mode: their checks of phone, code and password, and the
  * SMS code request to the backend stand-in.
  */

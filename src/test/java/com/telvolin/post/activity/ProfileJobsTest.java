@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 13.2, 13.3, 13.5 and 13.6, reached from the 我的 tab: signature, invitation code, income and expenditure, about. */
+/** The pages reached from the 我的 tab: signature, invitation code, income and expenditure, about. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

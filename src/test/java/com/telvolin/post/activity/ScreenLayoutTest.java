@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * Jobs 13.1, 13.2, 4.2 and 8.2: the My-tab rows and the lines of a reservation's detail stand one under the other;
+ * The My-tab rows and the lines of a reservation's detail stand one under the other;
  * each mode of a screen shows its own fields only.
  */
 @RunWith(RobolectricTestRunner.class)

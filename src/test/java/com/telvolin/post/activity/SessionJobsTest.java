@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 2.5, 2.6 and 14.3: logging out, the prompt of an expired session, the IM login that follows an SMS login. */
+/** Logging out, the prompt of an expired session, the IM login that follows an SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1.1 to 1.3: privacy consent on the first start, the splash and its update check. */
+/** Privacy consent on the first start, the splash and its update check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

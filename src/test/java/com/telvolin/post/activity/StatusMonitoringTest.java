@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 10.1 and 10.6: the status-monitoring dashboard from its home shortcut, and the briefing's year/month picker. */
+/** The status-monitoring dashboard from its home shortcut, and the briefing's year/month picker. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusMonitoringTest {
 

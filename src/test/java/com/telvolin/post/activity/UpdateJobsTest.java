@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 
-/** Job 1.4: a forced update holds the splash, downloads the newest APK from the file server and hands it to the installer. */
+/** A forced update holds the splash, downloads the newest APK from the file server and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobsTest {
 

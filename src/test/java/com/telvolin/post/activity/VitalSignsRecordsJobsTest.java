@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 10.5: the vital-sign records from the archive's 数值体征 tile. */
+/** The vital-sign records from the archive's 数值体征 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalSignsRecordsJobsTest {
 

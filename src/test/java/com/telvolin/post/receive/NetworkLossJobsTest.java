@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 14.4: the network-loss watcher. */
+/** The network-loss watcher. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLossJobsTest {
 

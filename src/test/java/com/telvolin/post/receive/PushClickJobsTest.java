@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 14.1: a click on a vendor's push notification opens the push screen with its payload. */
+/** A click on a vendor's push notification opens the push screen with its payload, which opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PushClickJobsTest {
 
