@@ -417,7 +417,7 @@ public class IDVerification2Activity extends BaseActivity {
                     // Only result code 1231 carries a choice. imagetype 0 means camera and 1 means
                     // gallery; page_type 0 means front and 1 means back. Any other value is
                     // ignored.
-                    if(resultCode == 1231){
+                    if(resultCode == IDSelectionActivity.This_IDSelect_return){
                         if(data.getIntExtra("imagetype",-1) == 0){
                             if(data.getIntExtra("page_type",-1) == 0){
                                 MLog.i("IDVerification2Activity--onActivityResult--0相机拍照 0身份证正面点击");

@@ -321,7 +321,7 @@ public class IDVerification3Activity extends BaseActivity {
                     // including a cancel, is ignored. imagetype 0 means camera and 1 means
                     // gallery. page_type gives the side. A missing extra reads as -1 and matches
                     // no branch.
-                    if (resultCode == 1231) {/*身份证选择页面的返回码*/
+                    if (resultCode == IDSelectionActivity.This_IDSelect_return) {/*身份证选择页面的返回码*/
                         if (data.getIntExtra("imagetype", -1) == 0) {
                             if (data.getIntExtra("page_type", -1) == 0) {
                                 MLog.i(This_Activity_RUN + "--onActivityResult--0相机拍照 0身份证正面点击");

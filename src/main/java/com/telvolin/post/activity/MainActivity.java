@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                     Bundle bundle = new Bundle();
                     bundle.putInt("page_type", 0);
                     intent.putExtras(bundle);
-                    startActivityForResult(intent, 1205);
+                    startActivityForResult(intent, Return_Level_handle);
                 }
             });
             aadialog.show();

@@ -385,7 +385,7 @@ public class MaintenancePlan2Activity extends BaseActivity {
             } else if (requestCode == This_Activity_Eject) {
                 // EjectActivity's result codes: 1031 opens the current plan's description with
                 // this code, 1032 opens plan selection.
-                if (resultCode == 1031) {
+                if (resultCode == EjectActivity.This_Page_der) {
                     //当前计划说明页面
                     Intent intent = new Intent(MaintenancePlan2Activity.this, LeftSlideOutActivity2.class);
                     Bundle bundle = new Bundle();
@@ -396,7 +396,7 @@ public class MaintenancePlan2Activity extends BaseActivity {
                     intent.putExtras(bundle);
                     startActivity(intent);
                     overridePendingTransition(0, 0);//无淡入淡出动画
-                } else if (resultCode == 1032) {
+                } else if (resultCode == EjectActivity.This_Page_list) {
                     //选择维护/防治计划
                     Intent intent = new Intent(MaintenancePlan2Activity.this, MaintenanceTypeActivity.class);
                     startActivityForResult(intent, This_Activity_MaintenanceType);

@@ -461,10 +461,10 @@ public class MaintenancePlanActivity extends BaseActivity {
                     spUtils.putString("yxy_corporateValueSource", pagetitle);
                     spUtils.putString("CorporateValueText", "");
                 }
-            } else if (requestCode == 198) {
+            } else if (requestCode == MedicationView.MedicationView_Jump_Number) {
                 ll_maintenanceplan_yylist.removeAllViews();
                 getYongyao(code);
-            } else if (requestCode == 199) {
+            } else if (requestCode == CycleOpenView.CycleView_Jump_Number) {
                 ll_maintenanceplan_zqlist.removeAllViews();
                 getZhouqi(code);
             } else if (requestCode == MaintenancePlan_Jump_Number) {//更多页面返回,更新页面
@@ -475,7 +475,7 @@ public class MaintenancePlanActivity extends BaseActivity {
             } else if (requestCode == This_Activity_Eject) {//弹窗点选
                 // Result 1031 from the popup opens the current-plan description. Result 1032 opens
                 // profile selection, which comes back here with This_Activity_MaintenanceType.
-                if (resultCode == 1031) {
+                if (resultCode == EjectActivity.This_Page_der) {
                     Intent jumpintent = new Intent(this, LeftSlideOutActivity2.class);
                     Bundle jumpbundle = new Bundle();
                     jumpbundle.putInt("page_status", 3);
@@ -485,7 +485,7 @@ public class MaintenancePlanActivity extends BaseActivity {
                     jumpintent.putExtras(jumpbundle);
                     startActivity(jumpintent);
                     overridePendingTransition(0, 0);
-                } else if (resultCode == 1032) {
+                } else if (resultCode == EjectActivity.This_Page_list) {
                     Intent intent = new Intent(this, MaintenanceTypeActivity.class);
                     startActivityForResult(intent, This_Activity_MaintenanceType);
                     overridePendingTransition(0, 0);

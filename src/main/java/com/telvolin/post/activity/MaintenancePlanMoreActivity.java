@@ -105,13 +105,13 @@ public class MaintenancePlanMoreActivity extends BaseActivity {
         // Both request codes act the same way: this page closes only when the returned "type"
         // extra is "1". Any other value keeps it open.
         switch (requestCode) {
-            case 0xC6:
+            case MedicationView.MedicationView_Jump_Number:
                 String type = data.getStringExtra("type");
                 if ("1".equals(type)) {
                     finish();
                 }
                 break;
-            case 0xC7:
+            case CycleOpenView.CycleView_Jump_Number:
                 String type2 = data.getStringExtra("type");
                 if ("1".equals(type2)) {
                     finish();

@@ -686,7 +686,7 @@ public class StatusMonitoringActivity extends BaseActivity {
             } else if (requestCode == This_Activity_Eject) {
                 // 1031 opens the monitoring description only when a case id exists. 1032 opens the
                 // case list for a result.
-                if (resultCode == 1031) {
+                if (resultCode == EjectActivity.This_Page_der) {
                     if (!TextUtils.isEmpty(code)) {
                         intent = new Intent(this, LeftSlideOutActivity2.class);
                         bundle = new Bundle();
@@ -698,7 +698,7 @@ public class StatusMonitoringActivity extends BaseActivity {
                         this.startActivity(intent);
                         StatusMonitoringActivity.this.overridePendingTransition(0, 0);
                     }
-                } else if (resultCode == 1032) {
+                } else if (resultCode == EjectActivity.This_Page_list) {
                     intent = new Intent(this, MoreMonitoringActivity.class);
                     this.startActivityForResult(intent, This_Activity_MaintenanceType);
                     StatusMonitoringActivity.this.overridePendingTransition(0, 0);

@@ -198,7 +198,7 @@ public class SelectUser2Adapter extends com.andview.refreshview.recyclerview.Bas
             intent.putExtras(bundle);
             // Both launch paths use request code 732, so a result handler cannot tell which one
             // returned.
-            fragment.startActivityForResult(intent, 732);
+            fragment.startActivityForResult(intent, Mailliist2Fragment.MailReturnNumber);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,7 +218,7 @@ public class SelectUser2Adapter extends com.andview.refreshview.recyclerview.Bas
             bundle.putString("doctorid", "" + sData2.getId());
             bundle.putString("doctorimid", sData2.getImUserId());// imid
             intent.putExtras(bundle);
-            fragment.startActivityForResult(intent, 732);
+            fragment.startActivityForResult(intent, Mailliist2Fragment.MailReturnNumber);
         } catch (Exception e) {
             e.printStackTrace();
         }

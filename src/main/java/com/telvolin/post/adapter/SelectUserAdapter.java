@@ -237,7 +237,7 @@ public class SelectUserAdapter extends BaseRecyclerAdapter<SelectUserAdapter.Cit
         bundle.putString("headpic", listAddressDTO.getAvator());
         bundle.putString("level", "");
         intent.putExtras(bundle);
-        fragment.startActivityForResult(intent, 732);
+        fragment.startActivityForResult(intent, MailliistFragment.MailReturnNumber);
     }
 
     /**
@@ -250,7 +250,7 @@ public class SelectUserAdapter extends BaseRecyclerAdapter<SelectUserAdapter.Cit
         bundle.putString("doctorid", "" + contactBean.getId());
         bundle.putString("doctorimid", contactBean.getImUserId());
         intent.putExtras(bundle);
-        fragment.startActivityForResult(intent, 732);
+        fragment.startActivityForResult(intent, MailliistFragment.MailReturnNumber);
     }
 
 

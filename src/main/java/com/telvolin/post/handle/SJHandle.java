@@ -163,9 +163,9 @@ public class SJHandle {
         bundle.putInt("isQZ",isQZ);
         bundle.putString("apkurl",apkurl);
         updateIntent.putExtras(bundle);
-        // The result returns to activity under request code 1357. kkcd is never called on this
-        // path, so jxTZ3 stays false.
-        activity.startActivityForResult(updateIntent,1357);
+        // The result returns to activity under request code ActivityForResultUpdateInfo. kkcd is
+        // never called on this path, so jxTZ3 stays false.
+        activity.startActivityForResult(updateIntent,InitActivity.ActivityForResultUpdateInfo);
     }
 
 }

@@ -508,7 +508,7 @@ public class ArchivesCaseView {
         // The dialog starts only through the fragment, so its result comes back to that fragment's
         // onActivityResult with request code 591.
         if(maintenancePlanTDFragment!=null){
-            maintenancePlanTDFragment.startActivityForResult(alarmsetting, 591);
+            maintenancePlanTDFragment.startActivityForResult(alarmsetting, MaintenancePlanTDFragment.This_Fragment_RETURN);
         }
         // This runs even when no fragment was set and nothing was started above.
         if(maintenancePlan2Activity!=null){

@@ -97,7 +97,7 @@ public class EjectView {
                         intent.putExtra("result", "");
                         // The "result" extra is empty, so the caller tells the rows apart only by
                         // code: 1031 for ll_kf, 1032 for ll_tjys. getView2 uses the same codes.
-                        ejectActivity.setResult(1031, intent);
+                        ejectActivity.setResult(EjectActivity.This_Page_der, intent);
                         ejectActivity.closePage();
                     }
                 }
@@ -108,7 +108,7 @@ public class EjectView {
                     if (ejectActivity != null) {
                         Intent intent = new Intent();
                         intent.putExtra("result", "");
-                        ejectActivity.setResult(1032, intent);
+                        ejectActivity.setResult(EjectActivity.This_Page_list, intent);
                         ejectActivity.closePage();
                     }
                 }
@@ -152,7 +152,7 @@ public class EjectView {
                     if (ejectActivity != null) {
                         Intent intent = new Intent();
                         intent.putExtra("result", "");
-                        ejectActivity.setResult(1031, intent);
+                        ejectActivity.setResult(EjectActivity.This_Page_der, intent);
                         ejectActivity.closePage();
                     }
                 }
@@ -163,7 +163,7 @@ public class EjectView {
                     if (ejectActivity != null) {
                         Intent intent = new Intent();
                         intent.putExtra("result", "");
-                        ejectActivity.setResult(1032, intent);
+                        ejectActivity.setResult(EjectActivity.This_Page_list, intent);
                         ejectActivity.closePage();
                     }
                 }

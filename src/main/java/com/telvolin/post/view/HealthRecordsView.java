@@ -123,7 +123,7 @@ public class HealthRecordsView {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, SupplementaryInformationActivity.class);
-                    healthRecordsApplyActivity.startActivityForResult(intent, 1045);
+                    healthRecordsApplyActivity.startActivityForResult(intent, HealthRecordsApplyActivity.Return_date_page);
                 }
             });
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.telvolin.post.R;
 import com.telvolin.post.activity.InstructionsForDrugUseActivity;
+import com.telvolin.post.activity.MaintenancePlan2Activity;
 import com.telvolin.post.activity.SymptomDescriptionActivity;
 import com.telvolin.post.base.MyApplication;
 import com.telvolin.post.entity.bean.CycleBean;
@@ -122,7 +123,7 @@ public class MaintenancePlanFFView {
                         // Started from the activity rather than from context, so its result
                         // returns there. 199 marks the symptom screen; the medication card uses
                         // 198.
-                        MyApplication.getInstance().maintenancePlan2Activity.startActivityForResult(intent,199);
+                        MyApplication.getInstance().maintenancePlan2Activity.startActivityForResult(intent,MaintenancePlan2Activity.CycleView_Jump_Number);
                         // 0,0 turns off the open animation.
                         MyApplication.getInstance().maintenancePlan2Activity.overridePendingTransition(0,0);
                     }
@@ -190,7 +191,7 @@ public class MaintenancePlanFFView {
                     intent.putExtras(bundle);
                     if(null != MyApplication.getInstance().maintenancePlan2Activity) {
                         // Request code 198 tells this result apart from the symptom screen's 199.
-                        MyApplication.getInstance().maintenancePlan2Activity.startActivityForResult(intent,198);
+                        MyApplication.getInstance().maintenancePlan2Activity.startActivityForResult(intent,MaintenancePlan2Activity.MedicationView_Jump_Number);
                         MyApplication.getInstance().maintenancePlan2Activity.overridePendingTransition(0,0);
                     }
                 }

@@ -111,7 +111,7 @@ public class SupplementaryInformationListView {
             Bundle bundle = new Bundle();
             bundle.putString("page_title", "病理初始日");
             intent.putExtras(bundle);
-            supplementaryInformationActivity.startActivityForResult(intent, 2045);
+            supplementaryInformationActivity.startActivityForResult(intent, SupplementaryInformationActivity.Return_Supplementary_page);
         }
     }
 }

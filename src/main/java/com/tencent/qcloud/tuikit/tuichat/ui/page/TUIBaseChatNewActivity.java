@@ -212,7 +212,7 @@ public abstract class TUIBaseChatNewActivity extends BaseLightActivity {
                         TUICore.callService("TUICallingService", "call", params);
                     }
                 }
-            } else if (requestCode == 201) {
+            } else if (requestCode == TUIBaseChatPage) {
                 String newtext = data.getStringExtra("newtext");
                 Log.i("yxy", "TUIBaseChatNewActivity--commonWordsMessage--newtext:" + newtext);
                 inputView.startCommonWordsRecord2(newtext);
