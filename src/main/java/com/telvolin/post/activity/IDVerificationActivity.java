@@ -204,13 +204,9 @@ public class IDVerificationActivity extends BaseActivity {
 
 
             // On every version the photo goes to the app's own Pictures directory.
-            // getExternalFilesDir returns null when storage is
-            // unavailable, and the resulting exception lands in the catch.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                titleFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
-            } else {
-                titleFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
-            }
+            // getExternalFilesDir returns null when storage is unavailable, and the resulting
+            // exception lands in the catch.
+            titleFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
             MLog.i(This_Activity_RUN + "--initHandle--titleFileUrl:" + titleFileUrl);
             // The name is fixed for the life of this instance, for example "/yxy_p12345.png", so
             // every retake overwrites the same file.

@@ -50,9 +50,6 @@ public class MakeAppointmenDateActivity extends BaseActivity {
     private int jinyue;
     private int jinri;
     private int jtsxw=0;
-    private int xznian=0;
-    private int xzyue=0;
-    private int xzri=0;
 
     private Map<String, Calendar> cdmap = new HashMap<>();
     private boolean dateSelected = false;
@@ -170,7 +167,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
                         // The label is rewritten only after a date has been tapped; before that it
                         // keeps its initial text.
                         if (dateSelected){
-                            tv_selectdate_date.setText(xznian+"年"+xzyue+"月"+xzri+"日 "+sxwStr());
+                            tv_selectdate_date.setText(MyApplication.getInstance().xnian+"年"+MyApplication.getInstance().xyue+"月"+MyApplication.getInstance().xri+"日 "+sxwStr());
                         }
                     }
                 }
@@ -193,7 +190,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
                             sxw=0;
                         }
                         if (dateSelected){
-                            tv_selectdate_date.setText(xznian+"年"+xzyue+"月"+xzri+"日 "+sxwStr());
+                            tv_selectdate_date.setText(MyApplication.getInstance().xnian+"年"+MyApplication.getInstance().xyue+"月"+MyApplication.getInstance().xri+"日 "+sxwStr());
                         }
                     }
                 }
@@ -257,9 +254,6 @@ public class MakeAppointmenDateActivity extends BaseActivity {
         tv_selectdate_date.setText(nian+"年"+yue+"月"+ri+"日 "+sxwStr());
         ll_dialogyan_confirm.setAlpha(1.0f);
         dateSelected=true;
-        xznian=nian;
-        xzyue=yue;
-        xzri=ri;
         this.nian=nian;
         this.yue=yue;
         this.ri=ri;
@@ -380,9 +374,9 @@ public class MakeAppointmenDateActivity extends BaseActivity {
      */
     private void guanbi(){
         Intent intent = new Intent();
-        intent.putExtra("nian",dateSelected?xznian:nian);
-        intent.putExtra("yue",dateSelected?xzyue:yue);
-        intent.putExtra("ri",dateSelected?xzri:ri);
+        intent.putExtra("nian",dateSelected?MyApplication.getInstance().xnian:nian);
+        intent.putExtra("yue",dateSelected?MyApplication.getInstance().xyue:yue);
+        intent.putExtra("ri",dateSelected?MyApplication.getInstance().xri:ri);
         intent.putExtra("sxw",sxw);
         intent.putExtra("shi",shi);
         intent.putExtra("fen",fen);
@@ -463,7 +457,7 @@ public class MakeAppointmenDateActivity extends BaseActivity {
                                 .setTwelveHour(true)
                                 .setFontType("normal")
                                 .setType(siyuanREGULAR,siyuanMEDIUM)
-                                .setNYR(xznian,xzyue,xzri,sxw)
+                                .setNYR(MyApplication.getInstance().xnian,MyApplication.getInstance().xyue,MyApplication.getInstance().xri,sxw)
                                 .setOnDateResultListener(new MDatePickerMS.OnDateResultListener() {
                                     @Override
                                     public void onDateResult(long millisecond) {
