@@ -265,10 +265,8 @@ public class SetupTeleActivity2 extends BaseActivity {
                             String string = spUtils.getString("yxy_USER_Tele", "");
                             params.put("mobliePhoneNum", string);//   电话
                             params.put("verificationCode", et_activity_login_phone_yzm);//  验证码
+                            // success1 moves to the new-number step once the reply has code 200.
                             verificationPresenter.verificationCode(params);
-                            // The view moves to the new-number step as soon as the check is sent.
-                            // success1 repeats the move when a reply has code 200.
-                            viewGenggai();
                         }
                     }
                     break;

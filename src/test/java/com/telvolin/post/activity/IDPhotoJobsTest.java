@@ -328,8 +328,14 @@ public class IDPhotoJobsTest {
         tap(ways, "手机验证码验证");
         SetupTeleActivity2 sms = opened(ways, SetupTeleActivity2.class);
         tapUntil(sms.findViewById(R.id.ll_activity_login_phone_yzm), "the code to the old number", () -> server.lastCode(VERIFIED) != null);
-        ((EditText) sms.findViewById(R.id.et_activity_login_phone_yzm)).setText(server.lastCode(VERIFIED));
+        EditText oldCode = sms.findViewById(R.id.et_activity_login_phone_yzm);
+        oldCode.setText(server.lastCode(VERIFIED).equals("000000") ? "111111" : "000000");
         click(sms.findViewById(R.id.bt_activity_login_to_login));
+        until("the wrong code's answer", () -> "验证码错误".equals(toast()));
+        assertEquals("a wrong code keeps the old number's step", View.GONE, sms.findViewById(R.id.rl_activity_login_phone_number).getVisibility());
+        oldCode.setText(server.lastCode(VERIFIED));
+        click(sms.findViewById(R.id.bt_activity_login_to_login));
+        until("the new number's step", () -> sms.findViewById(R.id.rl_activity_login_phone_number).getVisibility() == View.VISIBLE);
 
         EditText number = sms.findViewById(R.id.et_activity_login_phone_number);
         number.setText("1370013709");
