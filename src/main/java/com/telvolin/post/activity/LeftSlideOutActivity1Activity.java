@@ -35,6 +35,7 @@ public class LeftSlideOutActivity1Activity extends AppCompatActivity {
             topStatusBar();
 
             setContentView(R.layout.activity_left_slide_out_activity1);
+            ll_leftslideoutactivity2_alls = findViewById(R.id.ll_leftslideoutactivity2_alls);
 
             ll_leftslideoutactivity2_alls.setBackgroundResource(R.drawable.fang_hui);
         } catch (Exception e) {

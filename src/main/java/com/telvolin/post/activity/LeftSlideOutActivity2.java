@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telvolin.post.R;
@@ -57,6 +58,7 @@ public class LeftSlideOutActivity2 extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             topStatusBar();
             setContentView(R.layout.activity_left_slide_out2);
+            ButterKnife.bind(this);
             ll_leftslideoutactivity2_alls = findViewById(R.id.ll_leftslideoutactivity2_alls);
 
             touming = R.color.semitransparent3;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telvolin.post.R;
@@ -45,6 +46,7 @@ public class LeftSlideOutActivity3 extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             topStatusBar();
             setContentView(R.layout.activity_left_slide_out3);
+            ButterKnife.bind(this);
             ll_leftslideoutactivity3_alls = findViewById(R.id.ll_leftslideoutactivity3_alls);
 
             touming = R.color.semitransparent3;

@@ -161,6 +161,10 @@ public class HealthArchivesJobsTest {
             click(panel.get().findViewById(R.id.ll_archiveshomelist_alls));
             assertTrue(panel.get().isFinishing());
         }
+        try (ActivityController<LeftSlideOutActivity3> viewer = open(LeftSlideOutActivity3.class, new Intent().putExtra("page_status", -1))) {
+            click(viewer.get().findViewById(R.id.ll_leftslideoutactivity3_alls));
+            assertTrue("a tap on the backdrop closes the viewer", viewer.get().isFinishing());
+        }
     }
 
     @Test
