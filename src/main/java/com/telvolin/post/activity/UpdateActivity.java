@@ -66,6 +66,8 @@ public class UpdateActivity extends BaseActivity implements UpdateView {
             isQZ = bundle.getInt("isQZ", 2);
             apkurl = bundle.getString("apkurl", "");
             mPresenter = new UpdatePresenter(this);
+            notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            registerReceiver();
             initPage();
         } catch (Exception e) {
             MLog.i(This_Activity_RUN + "--initHandle--error:" + e.toString());
