@@ -26,7 +26,8 @@ public class StatusMonitoringBlood2Fragment extends BaseFragment {
 
     private static final String This_Fragment_RUN = "StatusMonitoringBlood2Fragment";
     /**
-     * Shared instance from newInstance; repeated calls return the same fragment.
+     * Shared instance from newInstance; repeated calls return the same fragment until it is
+     * destroyed.
      */
     public static StatusMonitoringBlood2Fragment fragment = null;
 
@@ -57,6 +58,14 @@ public class StatusMonitoringBlood2Fragment extends BaseFragment {
             fragment = new StatusMonitoringBlood2Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(fragment == this){
+            fragment = null;
+        }
     }
 
     @Override

@@ -21,19 +21,28 @@ import java.util.Map;
 public class TUIConversation2Fragment extends BaseFragment{
     private static final String TAG = "TUIConversation2Fragment";
 
-    public static BlankFragment fragment;
+    public static TUIConversation2Fragment fragment;
 
     @BindView(R.id.conversation_list)
     ConversationListLayout mConversationList;
 
     /**
-     * Caches the first instance in the static field, and later calls return that same object.
+     * Caches the first instance in the static field, and later calls return that same object until
+     * it is destroyed.
      */
-    public static BlankFragment newInstance() {
+    public static TUIConversation2Fragment newInstance() {
         if (fragment == null) {
-            fragment = new BlankFragment();
+            fragment = new TUIConversation2Fragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
