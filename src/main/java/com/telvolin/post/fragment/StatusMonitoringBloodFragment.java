@@ -43,7 +43,7 @@ public class StatusMonitoringBloodFragment extends BaseFragment {
     private LineChartData lineChartData;
     private int numberOfLines = 2;
     private int maxNumberOfLines = 6;
-    private int minNumberOfPoints = 8;
+    private int minNumberOfPoints = 0;
     private int maxNumberOfPoints = 40;
     private boolean isHasAxes = true;
     private boolean isHasAxesNames = true;
@@ -457,7 +457,7 @@ public class StatusMonitoringBloodFragment extends BaseFragment {
 
     public void resetViewport() {
         try {
-            // Fixed window: x 8..40, y 40..170. Zero placeholders fall below the bottom edge.
+            // Fixed window: x 0..40, y 40..170. Zero placeholders fall below the bottom edge.
             // Setting the maximum viewport first keeps the current viewport from being clipped to
             // an older maximum.
             final Viewport v = new Viewport(mLineChartView.getMaximumViewport());

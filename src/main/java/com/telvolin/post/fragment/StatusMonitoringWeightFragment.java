@@ -107,7 +107,7 @@ public class StatusMonitoringWeightFragment extends BaseFragment  {
     private int numberOfLines = 2;
 
     private int maxNumberOfLines = 6;
-    private int minNumberOfPoints = 8;
+    private int minNumberOfPoints = 0;
     private int maxNumberOfPoints = 40;
     float[][] randomNumbersTab;//体重值
     float[][] randomNumbersTab2;//异常值
@@ -354,8 +354,8 @@ public class StatusMonitoringWeightFragment extends BaseFragment  {
             final Viewport v = new Viewport(mLineChartView.getMaximumViewport());
             // 设置左边界和右边界
             v.left = minNumberOfPoints; // 左边界
-            // Fixed window whatever the data: x from 8 to 40, y from 40 to 100 kg. Points with x
-            // below 8 or weights outside 40–100 lie outside it.
+            // Fixed window whatever the data: x from 0 to 40, y from 40 to 100 kg. Points with x
+            // above 40 or weights outside 40–100 lie outside it.
             v.bottom = 40;
             v.top = 100;
             v.right = maxNumberOfPoints; // 右边界
