@@ -30,8 +30,7 @@ public class AppointmentFormPresenter {
                 @Override
                 public void call(AppintmentBean bean) {
                     MLog.i("AppointmentFormPresenter--call:" + GsonUtils.createGsonString(bean));
-                    // Only code 0 leads to payment. A null bean or any other code goes to getTZ,
-                    // not just token codes.
+                    // Only code 0 leads to payment, and only a token code goes to getTZ.
                     if (bean != null && bean.getCode() == 0) {
                         // A code 0 reply must carry data. If data is null this line throws, and
                         // RxJava routes that to action_eror, where it is only logged.
@@ -39,7 +38,7 @@ public class AppointmentFormPresenter {
                         if (makeAppointmenPayActivity != null) {
                             makeAppointmenPayActivity.goPay(bean);
                         }
-                    } else {
+                    } else if (bean != null && MyApplication.tokenPD(bean.getCode())) {
                         MyApplication.getInstance().tokenPresenter.getTZ();
                     }
                 }
