@@ -218,6 +218,7 @@ public class IDVerificationActivity extends BaseActivity {
             fileCropUri = new File(titleFileUrl + hFileCropUrl);
 
             userLoginHandle = MyApplication.getInstance().getUserLoginHandle();
+            uploadImageHandle = new UploadImageHandle(this, null);
 
         } catch (Exception e) {
             MLog.i(This_Activity_RUN + "--initHandle--error:" + e.toString());

@@ -27,8 +27,8 @@ public class SuccessImageView {
     private Long countDownInterval = 1000L;
 
     /**
-     * The two Long arguments replace the 50000 / 1000 ms defaults. Passing null replaces a default
-     * with null.
+     * The two Long arguments replace the 50000 / 1000 ms defaults and set up the countdown, so
+     * neither may be null.
      */
     public SuccessImageView(Context context, Typeface siyuanMEDIUM, IDResultActivity idResultActivity,Long millisInFuture,Long countDownInterval) {
         this.context = context;
@@ -36,6 +36,7 @@ public class SuccessImageView {
         this.idResultActivity = idResultActivity;
         this.millisInFuture = millisInFuture;
         this.countDownInterval = countDownInterval;
+        imageCount = new ImageCount(millisInFuture, countDownInterval, this);
     }
 
     /**

@@ -32,8 +32,7 @@ public class BannerViewHolder implements BaseBannerViewHolder<String> {
         tvBanner = (TextView) view.findViewById(R.id.tv_banner);
         ivText = (TextView) view.findViewById(R.id.tv_text);
         ivBanner = (ImageView) view.findViewById(R.id.iv_banner);
-        // iv_banner_di is not assigned anywhere in this class, so this call gets whatever that
-        // field holds.
+        iv_banner_di = (ImageView) view.findViewById(R.id.iv_banner_di);
         GlideUtil.intoCircleNew(context,R.mipmap.icon_stub,iv_banner_di,25);
         return view;
     }
