@@ -119,6 +119,14 @@ public class ProfileJobsTest {
                 result(confirm, invite.get());
             }
             assertEquals(View.VISIBLE, invite.get().findViewById(R.id.editTextNumber).getVisibility());
+
+            ((EditText) invite.get().findViewById(R.id.editTextNumber)).setText("ZW2002");
+            click(invite.get().findViewById(R.id.ll_queding));
+            try (ActivityController<InvitationCodeDialogActivity> confirm = opened(InvitationCodeDialogActivity.class)) {
+                server.stop();
+                click(confirm.get().findViewById(R.id.ll_dialogyan_confirm));
+                until("the failure", () -> "提交数据失败".equals(toast()));
+            }
         }
         assertEquals("", server.table("accounts").get(0).getAsJsonObject().get("referrerInvitationCode").getAsString());
     }

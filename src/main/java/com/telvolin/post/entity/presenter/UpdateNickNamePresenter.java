@@ -153,8 +153,11 @@ public class UpdateNickNamePresenter {
                 @Override
                 public void call(Throwable throwable) {
                     String errorMessage = throwable.getMessage();
-                    // Failures are only logged; the dialog screen gets no callback.
+                    // The dialog screen shows the failure and stays open.
                     MLog.i("getParentInvitationcode--action_error:" + errorMessage);
+                    if (invitationCodeDialogActivity != null) {
+                        invitationCodeDialogActivity.getToast("提交数据失败");
+                    }
                 }
             };
             RequestManagerPost.getParentInvitationcode(prams)
