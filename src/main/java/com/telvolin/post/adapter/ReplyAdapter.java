@@ -74,9 +74,9 @@ public class ReplyAdapter extends BaseRecyclerAdapter<ReplyAdapter.ReplyAdapterV
                     holder.textView248.setText(mm.getDates());
                     if (type == 2) {
                         ArrayList<String> urls = mm.getImageurls();
+                        // Old image rows are cleared first because holders are recycled.
+                        holder.ll_adapter_ime.removeAllViews();
                         if (urls.size() > 0) {
-                            // Old image rows are cleared first because holders are recycled.
-                            holder.ll_adapter_ime.removeAllViews();
                             String[] ss = new String[]{"", "", "", ""};
                             // images are added in rows of four
                             for (int i = 0; i <urls.size(); i++) {
