@@ -125,7 +125,7 @@ public class CTImageListActivity extends BaseActivity {
 
         List<String> pagetypeList = urllistType != null ? new ArrayList<>(urllistType) : new ArrayList<>();
         MLog.i(This_Activity_RUN + "--tianjiaView--总数:" + pagetypeList.size());
-        int jzhang = pagetypeList.size() / hang;
+        int jzhang = (pagetypeList.size() + hang - 1) / hang;
         for (int i = 0; i < jzhang; i++) {
             tianjiaView(i, pagetypeList);
         }
@@ -135,17 +135,17 @@ public class CTImageListActivity extends BaseActivity {
         // Index of the first image in row i. Row 2 with hang 4 starts at 8.
         int number = hang * i;
         MLog.i(This_Activity_RUN + "--tianjiaView--行数:" + i + "--number:" + number);
-        if (number >= pagetypeList.size()) {
-            int part = hang - (number - pagetypeList.size());
+        if (number + hang > pagetypeList.size()) {
+            int part = pagetypeList.size() - number;
             String[] urls = new String[hang];
             for (int j = 0; j < hang; j++) {
                 if (j < part) {
-                    urls[j] = pagetypeList.get(number - hang + j);
+                    urls[j] = pagetypeList.get(number + j);
                 } else {
                     urls[j] = "";
                 }
             }
-            ll_ctimagelist_imagelist.addView(imageListView.getView(pagetypeList.get(number), number, pagetypeList.get(number + 1), number + 1, pagetypeList.get(number + 2), number + 2, pagetypeList.get(number + 3), number + 3, (ArrayList<String>) pagetypeList));
+            ll_ctimagelist_imagelist.addView(imageListView.getView(urls[0], number, urls[1], number + 1, urls[2], number + 2, urls[3], number + 3, (ArrayList<String>) pagetypeList));
         } else {
             ll_ctimagelist_imagelist.addView(imageListView.getView(pagetypeList.get(number), number, pagetypeList.get(number + 1), number + 1, pagetypeList.get(number + 2), number + 2, pagetypeList.get(number + 3), number + 3, (ArrayList<String>) pagetypeList));
             // With 8 images, row 0 (number 0 < 4) gets a divider and the last row (number 4)
