@@ -149,7 +149,7 @@ public class CTImageListActivity extends BaseActivity {
         } else {
             ll_ctimagelist_imagelist.addView(imageListView.getView(pagetypeList.get(number), number, pagetypeList.get(number + 1), number + 1, pagetypeList.get(number + 2), number + 2, pagetypeList.get(number + 3), number + 3, (ArrayList<String>) pagetypeList));
             // With 8 images, row 0 (number 0 < 4) gets a divider and the last row (number 4)
-            // doesn't. When the count isn't a multiple of hang, every row gets one.
+            // doesn't. When the count isn't a multiple of hang, every full row gets one.
             if (pagetypeList.size() % hang != 0 || (pagetypeList.size() % hang == 0 && number < (pagetypeList.size() - hang))) {
                 ll_ctimagelist_imagelist.addView(imageListView.getViewBian());
             }
